@@ -34,7 +34,7 @@ public class GrayChapterList extends ListActivity {
 	boolean downloaded = false;
 	File rootDir = Environment.getExternalStorageDirectory();
 	public String InstallDir;
-	public String fileURL = "http://l.yimg.com/a/i/edu/ref/ga/l/";
+	public String fileURL = System.getProperty("gray.url", "http://l.yimg.com/a/i/edu/ref/ga/l/");
 	private ProgressDialog mProgressDialog;
 	public static final int DIALOG_DOWNLOAD_PROGRESS = 0;
 	boolean GrayInernal = false;
