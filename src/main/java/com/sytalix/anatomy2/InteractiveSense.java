@@ -884,7 +884,7 @@ public class InteractiveSense extends Activity implements OnTouchListener {
 					
 					// A lift within 10 pixels of the press on both axes counts as a tap and picks
 					// a label. Anything longer is a drag.
-					if (xDiff < 10 && yDiff < 10) {
+					if (xDiff < 10 && yDiff < 10 && category != 0) {
 						
 						float [] screenPt = new float[2];
 						float [] OutPt = new float[2];
