@@ -931,8 +931,6 @@ public class InteractiveSense extends Activity implements OnTouchListener {
 						}
 						else
 						{
-							// Category 0 ends up here too. The category != 0 check below keeps
-							// that name and its text off the screen.
 							mName = mEarStructureLabels[labelID];
 						}
 						
