@@ -642,11 +642,11 @@ public class InteractiveCirculation extends Activity implements View.OnTouchList
     			else {
     				image.setQuizMode(false); 
     				QuizMode = false;
-    				// When a label is selected, leaving quiz mode shows its name and English
-    				// detail again.
+    				// When a label is selected, leaving quiz mode shows its name and detail
+    				// in the chosen language again.
     				if (labelID >= 0 ){
     					image.setName(mName);
-    					mDetail = FindDetail(mName);
+    					if (LangChoice > 0) FindDetailForeign(mName); else mDetail = FindDetail(mName);
     					infoText.setText(mDetail);					
     				}
     				QuizBtn.setImageDrawable(getResources().getDrawable(R.drawable.quiz_off));
