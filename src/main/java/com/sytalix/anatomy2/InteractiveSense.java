@@ -649,7 +649,7 @@ public class InteractiveSense extends Activity implements OnTouchListener {
 					QuizMode = false;
 					if(labelID >= 0) {
 						image.setName(mName);
-						mDetail = FindDetail(mName);
+						if(LangChoice > 0) FindDetailForeign(mName); else mDetail = FindDetail(mName);
 						infoText.setText(mDetail);
 					}
 					QuizBtn.setImageDrawable(InteractiveSense.this.getResources().getDrawable(R.drawable.quiz_off));
