@@ -545,7 +545,7 @@ public class InteractiveMusclesDeep extends Activity implements OnTouchListener 
                     QuizMode = false;
                     QuizBtn.setImageDrawable(getResources().getDrawable(R.drawable.quiz_off));
                     if (labelID >= 0) {
-                        infoName.setText(mName);    
+                        infoName.setText(LangChoice > 0 ? mFName : mName);    
                         infoDetail.setText(mDetail);
                     }                    
                 }
@@ -840,6 +840,7 @@ public class InteractiveMusclesDeep extends Activity implements OnTouchListener 
                         }
                         if (LangChoice > 0) {
                             FindDetailForeign(mName);
+                            if (QuizMode) infoName.setText("???");
                         } else {
                             mDetail = FindDetail(mName);
                         }

@@ -1679,7 +1679,7 @@ public void onCreate(Bundle savedInstanceState) {
 					QuizBtn.setImageDrawable(getResources().getDrawable(
 							R.drawable.quiz_off));
 					if (labelID >= 0) {
-						infoName.setText(mName);
+						infoName.setText(LangChoice > 0 ? mFName : mName);
 						infoDetail.setText(mDetail);
 					}
 				}
@@ -2364,6 +2364,8 @@ public void onCreate(Bundle savedInstanceState) {
 						mDetail = FindDetail(mName);
 						if (LangChoice > 0)
 							FindDetailForeign(mName);
+						if (QuizMode == true)
+							infoName.setText("???");
 
 						ChangeMovie();
 
