@@ -64,6 +64,9 @@ public class VisualAnatomyTest {
 			assertTrue(started.getBooleanExtra("halfcolor", false));
 			if (position == 15)
 				assertFalse(started.getBooleanExtra("DowloadMode", true));
+			// the section opens with what it was sent
+			Activity section = Robolectric.buildActivity(TILE_CLASSES[position].asSubclass(Activity.class), started).setup().get();
+			assertFalse("tile " + position, section.isFinishing());
 		}
 		// the first Gray visit is remembered, so the next one passes true
 		assertTrue(prefs().getBoolean("GrayDownExp", false));
