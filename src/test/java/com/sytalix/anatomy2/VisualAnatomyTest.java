@@ -23,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -130,10 +129,8 @@ public class VisualAnatomyTest {
 
 	private VisualAnatomy afterLaunches(int launches) {
 		VisualAnatomy menu = null;
-		for (int i = 0; i < launches; i++) {
-			ActivityController<VisualAnatomy> controller = Robolectric.buildActivity(VisualAnatomy.class).setup();
-			menu = controller.get();
-		}
+		for (int i = 0; i < launches; i++)
+			menu = start();
 		return menu;
 	}
 
