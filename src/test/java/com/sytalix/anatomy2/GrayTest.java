@@ -34,13 +34,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import stubs.GrayFigureServer;
 
-/** Gray's anatomy against the figure stand-in: download offer, chapters, figure viewer and caption search. */
+/** Gray's anatomy against the figure stand-in: download offer, chapters, figure viewer and caption search, in the start's native graphics. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GrayTest {
 	HttpServer server;
 	File dir;
