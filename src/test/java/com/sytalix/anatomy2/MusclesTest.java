@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.GridView;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Muscle screens opened from their grids: regions, overview and additional-muscle plates. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +56,18 @@ public class MusclesTest {
 		v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, sx, sy, 0));
 	}
 
+	/** A finger on the screen at the middle of the view, wherever the layout put it. */
+	static void press(Activity a, View v) {
+		shadowOf(Looper.getMainLooper()).idle();
+		int[] at = new int[2];
+		v.getLocationInWindow(at);
+		float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+		View screen = a.getWindow().getDecorView();
+		screen.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+		screen.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
 	static void tapLabel(Activity a, float[] pts, int label) {
 		tap(a.findViewById(R.id.imagesingle), 750, 1024, pts[2 * label], pts[2 * label + 1]);
 	}
@@ -71,10 +85,11 @@ public class MusclesTest {
 	}
 
 	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void regionTapShowsNameDetailActionsAndActionPlaysItsVideo() {
 		InteractiveMusclesRot a = open(Muscles.class, 4, 0);
 		assertEquals(R.drawable.muscle_torso_an, picture(a));
-		for (int label : new int[] {6, 10}) {
+		for (int label : new int[] {4, 10}) {
 			tapLabel(a, DATA2.mMuscleTorsoAnPts, label);
 			String name = DATA2.mMuscleTorsoAnLabels[label];
 			int k = key(EN.names, name);
@@ -84,9 +99,8 @@ public class MusclesTest {
 			int[] buttons = {R.id.button1, R.id.button2, R.id.button3, R.id.button4};
 			for (int b = 0; b < 4; b++)
 				assertEquals(b < actions.length, a.findViewById(buttons[b]).getVisibility() == View.VISIBLE);
-			a.findViewById(buttons[actions.length - 1]).performClick();
-			String last = actions[actions.length - 1];
-			String video = last.equals("Not Available") ? "not_available" : last.replace(' ', '_');
+			press(a, a.findViewById(R.id.button2));
+			String video = actions[1].replace(' ', '_');
 			assertNotEquals(0, a.getResources().getIdentifier(video, "raw", a.getPackageName()));
 			assertEquals("android.resource://com.sytalix.anatomy2/raw/" + video,
 					shadowOf((VideoView) a.findViewById(R.id.video_view)).getVideoURIString());
