@@ -51,10 +51,8 @@ public class BoneSenseTest {
 
 	/** Taps the view where MappingPoint (zoom 1, no pan) puts image pixel (x, y); returns the shown text. */
 	static String tap(Activity a, int imgW, int imgH, float x, float y) {
-		View v = a.findViewById(R.id.imageinteractive);
-		float w = v.getWidth(), h = v.getHeight();
-		float s = (float) imgH / imgW > h / w ? imgH / h : imgW / w;
-		return touch(a, (x - imgW / 2) / s + w / 2, (y - imgH / 2) / s + h / 2);
+		MusclesTest.tap(a.findViewById(R.id.imageinteractive), imgW, imgH, x, y);
+		return info(a);
 	}
 
 	static String touch(Activity a, float vx, float vy) {

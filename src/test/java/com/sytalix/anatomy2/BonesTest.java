@@ -43,11 +43,7 @@ public class BonesTest {
 
 	/** Taps the view at the point that MappingPoint turns into image pixel (x, y) of 750x1024. */
 	private static void tap(View v, float x, float y) {
-		int w = v.getWidth(), h = v.getHeight();
-		float scale = 1024f / 750 > (float) h / w ? 1024f / h : 750f / w;
-		float vx = (x - 375) / scale + w / 2, vy = (y - 512) / scale + h / 2;
-		v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, vx, vy, 0));
-		v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, vx, vy, 0));
+		MusclesTest.tap(v, 750, 1024, x, y);
 	}
 
 	private static String text(Activity a, int id) {
