@@ -136,6 +136,7 @@ public class InteractiveMusFullRot extends Activity implements OnTouchListener {
 	 * the pinch zoom.
 	 */
 	boolean MultiTouch = false;
+	boolean Pinched = false; // a second finger came down since the last ACTION_DOWN
 	/**
 	 * dist0, GScale0, TX0 and TY0 are the finger spacing, zoom and pan offset when the pinch
 	 * began. Each pinch step scales from these values.
@@ -696,10 +697,10 @@ public class InteractiveMusFullRot extends Activity implements OnTouchListener {
 	        	 Matrix mat = image.getImageMatrix();
 	        	 mat.getValues(f);
       	 		 float scaleX = f[Matrix.MSCALE_X];
-      	 		 // Falls back to the fitted view when the next step would make the image shorter
-      	 		 // than the view. Example: a view 800 px high with the 1024 px image gives a limit
-      	 		 // of 0.78.
-      	 		 if (scaleX*0.67 < (float)view_height/img_height) {
+      	 		 // Falls back to the fitted view when the next step would make the image smaller
+      	 		 // than the view on its tighter axis. Example: a view 800 px high with the 1024 px
+      	 		 // image gives a limit of 0.78.
+      	 		 if (scaleX*0.67 < Math.min((float) view_width / img_width, (float) view_height / img_height)) {
 				   	image.setScaleType(ScaleType.CENTER_INSIDE);
 				   	GScale = 1.0f;
 				   	TY = 0; TX =0;
@@ -746,6 +747,9 @@ public class InteractiveMusFullRot extends Activity implements OnTouchListener {
 	        	 if (soundname < -999)
 	        		 soundname = R.raw.select_object;
 	        	 MediaPlayer mPlayer = MediaPlayer.create(InteractiveMusFullRot.this, soundname);
+	        	 mPlayer.setOnCompletionListener(new OnCompletionListener() {
+	        		 public void onCompletion(MediaPlayer mp) { mp.release(); }
+	        	 });
 	        	 mPlayer.start();
 	        }
          }); 
@@ -1085,6 +1089,7 @@ public class InteractiveMusFullRot extends Activity implements OnTouchListener {
 	           	// the distance from here.
 	           	if ((event.getAction() & MotionEvent.ACTION_MASK) == MotionEvent.ACTION_DOWN) {
 						start.set(event.getX(), event.getY());
+						Pinched = false;
 					if (PanMode) {
 						Matrix mat = image.getImageMatrix();
 						savedMatrix.set(mat);
@@ -1096,6 +1101,7 @@ public class InteractiveMusFullRot extends Activity implements OnTouchListener {
 	           		// A second finger turns a pan into a pinch. PanMode is turned back on when the
 	           		// pinch ends above fit scale.
 	           		MultiTouch = true;
+	           		Pinched = true;
 	           		PanMode = false;
 	           		distx = event.getX(0) - event.getX(1);
 	           		disty = event.getY(0) - event.getY(1);
@@ -1183,6 +1189,7 @@ public class InteractiveMusFullRot extends Activity implements OnTouchListener {
 				            tTX = TX; tTY = TY;
 				            TX0 = TX; TY0 = TY;
 				            GScale0 = GScale;
+				            dist0 = distCurrent;
 			            }
 			            else {
 			            	
@@ -1276,7 +1283,8 @@ public class InteractiveMusFullRot extends Activity implements OnTouchListener {
 				 yDiff = (int)Math.abs(event.getY() - start.y);
 				 
 				 // a short tap selects the nearest muscle
-				 if (xDiff < 20 && yDiff < 20 && !RotMode) {
+				 // The lift that ends a pinch is never a tap.
+				 if (xDiff < 20 && yDiff < 20 && !RotMode && !Pinched) {
 					 float[] screenPt = new float[2];
 		        	 float[] OutPt = new float[2];
 					 screenPt[0] = event.getX();
@@ -1314,6 +1322,12 @@ public class InteractiveMusFullRot extends Activity implements OnTouchListener {
 						    mName = mOverviewA3Labels[labelID];
 					 	}
 					}
+				 	else {
+					 	mBoundPts = new float[mOverviewAnIndex[labelID*2+1]*2];
+					 	for (int i=0; i<mOverviewAnIndex[labelID*2+1]*2; i++)
+					 		mBoundPts[i] = mOverviewAnBPts[i+mOverviewAnIndex[labelID*2+0]*2];
+					    mName = mOverviewAnLabels[labelID];
+				 	}
 				 	if (QuizMode)
 				 		infoName.setText("???");
 				 	else

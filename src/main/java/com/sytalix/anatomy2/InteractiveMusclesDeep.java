@@ -94,6 +94,7 @@ public class InteractiveMusclesDeep extends Activity implements OnTouchListener 
      */
     boolean PanMode = false;
     boolean MultiTouch = false;
+    boolean Pinched = false; // a second finger came down since the last ACTION_DOWN
     /**
      * Non-null only when the plate was decoded here in RGB_565, so the exit handlers know there is
      * a bitmap of ours to recycle.
@@ -451,6 +452,10 @@ public class InteractiveMusclesDeep extends Activity implements OnTouchListener 
                 mDetail = FindDetail(mName);
             }
             infoDetail.setText(mDetail);
+            if (QuizMode) {
+                infoName.setText("???");
+                infoDetail.setText("Information is not available.");
+            }
             infoDetail.scrollTo(0, 0);
         }   
         
@@ -487,10 +492,10 @@ public class InteractiveMusclesDeep extends Activity implements OnTouchListener 
                 mat.getValues(f);
                 float scaleX = f[Matrix.MSCALE_X]; 
                 // Snap back to fit when one more 0.67 step would bring the image scale under the
-                // view-to-plate height ratio. For an 800 px tall view that ratio is 800 / 1024 =
-                // 0.78. A current scale of 1.1 gives 0.737, so the view resets instead of
-                // shrinking.
-                if (scaleX * 0.67 < (float)view_height / img_height) {
+                // view-to-plate ratio of the tighter axis. For an 800 px tall view that ratio is
+                // 800 / 1024 = 0.78. A current scale of 1.1 gives 0.737, so the view resets
+                // instead of shrinking.
+                if (scaleX * 0.67 < Math.min((float) view_width / img_width, (float) view_height / img_height)) {
                     image.setScaleType(ScaleType.CENTER_INSIDE);
                     GScale = (float) 1.0;
                     TY = TX = (float) 0.0;
@@ -564,7 +569,7 @@ public class InteractiveMusclesDeep extends Activity implements OnTouchListener 
                     helpBuilder.setMessage("Please select the muscle!"); 
                 } else {
                     helpBuilder.setTitle(mDlgTitle);
-                    helpBuilder.setMessage(mDetail);
+                    helpBuilder.setMessage(QuizMode ? "Information is not available." : mDetail);
                 }                                
                 helpBuilder.setPositiveButton("OK", 
                     new DialogInterface.OnClickListener() { 
@@ -587,6 +592,9 @@ public class InteractiveMusclesDeep extends Activity implements OnTouchListener 
                     soundname = R.raw.select_object;
                 }
                 MediaPlayer mPlayer = MediaPlayer.create(InteractiveMusclesDeep.this, soundname); 
+                mPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                    public void onCompletion(MediaPlayer mp) { mp.release(); }
+                });
                 mPlayer.start();
             }
         } );
@@ -604,6 +612,7 @@ public class InteractiveMusclesDeep extends Activity implements OnTouchListener 
                     // start is where the current finger went down. On ACTION_UP, travel under 20
                     // px from it counts as a tap.
                     start.set(event.getX(), event.getY());
+                    Pinched = false;
                     // Drags translate from the matrix and offset captured here.
                     if (PanMode) {
                         Matrix mat = image.getImageMatrix();
@@ -618,6 +627,7 @@ public class InteractiveMusclesDeep extends Activity implements OnTouchListener 
                     // Panning is off while two fingers are down, so pinch moves are not read as
                     // drags.
                     MultiTouch = true;
+                    Pinched = true;
                     PanMode = false;
                     distx = event.getX(0) - event.getX(1);
                     disty = event.getY(0) - event.getY(1);
@@ -710,6 +720,7 @@ public class InteractiveMusclesDeep extends Activity implements OnTouchListener 
                             TX0 = TX;
                             TY0 = TY;
                             GScale0 = GScale;
+                            dist0 = distCurrent;
                         } else {
                             // The matrix is rebuilt from savedMatrix on each move and scaled about
                             // the current view centre.
@@ -756,7 +767,8 @@ public class InteractiveMusclesDeep extends Activity implements OnTouchListener 
                         TX = TX + event.getX() - start.x;
                         TY = TY + event.getY() - start.y;
                     }
-                    if (xDiff < 20 && yDiff < 20) {      
+                    // The lift that ends a pinch is never a tap.
+                    if (xDiff < 20 && yDiff < 20 && !Pinched) {      
                         float []screenPt = new float [2];
                         float []OutPt = new float [2];
                         screenPt[0] = event.getX();
@@ -974,7 +986,7 @@ public class InteractiveMusclesDeep extends Activity implements OnTouchListener 
         else if (category == 6)
             length = mEyeMusclePts.length;
         else
-            length = mNeckAnglePts.length;
+            length = mMuscleSerratusPoPts.length;
 
         for (i=0; i < length; i += 2)
         {

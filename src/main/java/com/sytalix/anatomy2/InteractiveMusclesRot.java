@@ -69,6 +69,7 @@ public class InteractiveMusclesRot extends Activity implements View.OnTouchListe
 	int[] id_arr = null; // muscle IDs and info
 	boolean PanMode = false;
 	boolean MultiTouch = false; // true when 2 touch points are detected
+	boolean Pinched = false; // a second finger came down since the last ACTION_DOWN
 	Bitmap myBitmap = null;
 
 	String mName = "Name";
@@ -632,6 +633,10 @@ public void onCreate(Bundle savedInstanceState) {
 			else
 				mDetail = FindDetail(mName);
 			infoDetail.setText(mDetail);
+			if (QuizMode) {
+				infoName.setText("???");
+				infoDetail.setText("Information is not available.");
+			}
 			infoDetail.scrollTo(0, 0);
 		}
 		// The size comes from the category block above. A category outside 1–10 leaves it at 0.
@@ -688,10 +693,10 @@ public void onCreate(Bundle savedInstanceState) {
 				float scaleX = f[Matrix.MSCALE_X];
 
 				// If one more step would take the matrix's horizontal scale below the
-				// image-to-view height ratio, the view resets to the fitted image instead. With an
+				// view-to-image ratio of the tighter axis, the view resets to the fitted image instead. With an
 				// 800 px high view and a 1024 px image the ratio is 0.78, so a current scale of
 				// 1.0 (0.67 after the step) resets.
-				if (scaleX * 0.67 < (float) view_height / (float) img_height)
+				if (scaleX * 0.67 < Math.min((float) view_width / img_width, (float) view_height / img_height))
 				{
 					image.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
 					GScale = 1.0F;
@@ -746,6 +751,9 @@ public void onCreate(Bundle savedInstanceState) {
 				MediaPlayer mPlayer;
 				mPlayer = MediaPlayer.create(InteractiveMusclesRot.this,
 						soundname);
+				mPlayer.setOnCompletionListener(new OnCompletionListener() {
+					public void onCompletion(MediaPlayer mp) { mp.release(); }
+				});
 				mPlayer.start();
 			}
 		});
@@ -1700,7 +1708,7 @@ public void onCreate(Bundle savedInstanceState) {
 					helpBuilder.setMessage("Please select the muscle!");
 				}else {
 					helpBuilder.setTitle(mDlgTitle);
-					helpBuilder.setMessage(mDetail);
+					helpBuilder.setMessage(QuizMode ? "Information is not available." : mDetail);
 				}
 				helpBuilder.setPositiveButton("OK",
 						new DialogInterface.OnClickListener() {
@@ -1826,6 +1834,7 @@ public void onCreate(Bundle savedInstanceState) {
 					// The touch-down point anchors both the pan distance and the tap test on
 					// release.
 					start.set(event.getX(), event.getY());
+					Pinched = false;
 
 					// In pan mode the current matrix and offsets are saved as the drag baseline.
 					// Moves and the release add the whole drag to this baseline.
@@ -1845,6 +1854,7 @@ public void onCreate(Bundle savedInstanceState) {
 					// suspended, and the finger distance, scale and offsets at this moment become
 					// the baseline that every later move is measured against.
 					MultiTouch = true;
+					Pinched = true;
 					PanMode = false;
 					distx = event.getX(0) - event.getX(1);
 					disty = event.getY(0) - event.getY(1);
@@ -1967,6 +1977,7 @@ public void onCreate(Bundle savedInstanceState) {
 							TX0 = TX;
 							TY0 = TY;
 							GScale0 = GScale;
+							dist0 = distCurrent;
 						} else {
 
 							view_width = image.getWidth();
@@ -2022,7 +2033,8 @@ public void onCreate(Bundle savedInstanceState) {
 					}
 
 					// a tap (or any release outside pan mode) selects a muscle
-					if ((xDiff < 20 && yDiff < 20) || (PanMode != true)) {
+					// The lift that ends a pinch is never a tap.
+					if (((xDiff < 20 && yDiff < 20) || (PanMode != true)) && !Pinched) {
 						// In pan mode only a tap selects a muscle. Outside pan mode every release
 						// selects, however far the finger moved.
 						float[] screenPt = new float[2];

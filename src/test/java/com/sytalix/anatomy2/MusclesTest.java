@@ -154,6 +154,24 @@ public class MusclesTest {
 	}
 
 	@Test
+	public void overviewOfAnotherCategoryNamesTheTappedAnteriorMuscle() throws Exception {
+		InteractiveMusFullRot a = Robolectric.buildActivity(InteractiveMusFullRot.class,
+				new Intent().putExtra("category", 1)).setup().get();
+		tapLabel(a, (float[]) OrganScreensTest.get(a, "mOverviewAnPts"), 5);
+		assertEquals(((String[]) OrganScreensTest.get(a, "mOverviewAnLabels"))[5], text(a, R.id.aname));
+		assertEquals(EN.details[key(EN.names, text(a, R.id.aname))], text(a, R.id.adetail));
+	}
+
+	@Test
+	public void plateOutsideTheSevenShowsTheBrainAndTakesATap() {
+		InteractiveMusclesDeep a = Robolectric.buildActivity(InteractiveMusclesDeep.class,
+				new Intent().putExtra("category", 7).putExtra("title", "brain").putExtra("halfcolor", false)).setup().get();
+		assertEquals(R.drawable.brain_la, picture(a));
+		tap(a.findViewById(R.id.imagesingle), 1200, 1209, 380, 540);
+		assertEquals(1, a.labelID);
+	}
+
+	@Test
 	public void plateTapShowsTextAndQuizHidesIt() {
 		InteractiveMusclesDeep a = open(MusclesDeep.class, 0, 0);
 		View image = a.findViewById(R.id.imagesingle);
