@@ -63,6 +63,7 @@ public class InteractiveBone extends Activity implements View.OnTouchListener {
 	int category = 0; // 4 spine, 11 ankle...
 	boolean PanMode = false;
 	boolean MultiTouch = false;
+	boolean Pinched = false; // a second finger came down since the last ACTION_DOWN
 	
 	Bitmap myBitmap = null;
 
@@ -383,10 +384,10 @@ public class InteractiveBone extends Activity implements View.OnTouchListener {
 				mat = image.getImageMatrix();
 		  	    mat.getValues(f);
 		  	    scaleX =f[Matrix.MSCALE_X];
-				// If one more step would shrink the image below the fit-to-height scale, the view
-				// snaps back to centred fit and the pan and zoom state is reset. Otherwise it
-				// zooms out about the centre by about 2/3.
-				if (scaleX*0.67 < (float)view_height/img_height){
+				// If one more step would shrink the image below the fit scale of the tighter axis,
+				// the view snaps back to centred fit and the pan and zoom state is reset. Otherwise
+				// it zooms out about the centre by about 2/3.
+				if (scaleX*0.67 < Math.min((float) view_width / img_width, (float) view_height / img_height)){
 					image.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
 					GScale =1; TX =0; TY=0;
 					image.setViewPar(TX,TY,GScale);
@@ -429,6 +430,9 @@ public class InteractiveBone extends Activity implements View.OnTouchListener {
 					soundname = R.raw.select_object;
 				}
 				MediaPlayer mPlayer = MediaPlayer.create(InteractiveBone.this,soundname);
+				mPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+					public void onCompletion(MediaPlayer mp) { mp.release(); }
+				});
 				mPlayer.start();
 
 			}
@@ -472,8 +476,8 @@ public class InteractiveBone extends Activity implements View.OnTouchListener {
 					helpBuilder.setTitle("Info");
 					helpBuilder.setMessage("Please select an object!");
 				} else {
-					helpBuilder.setTitle(mDlgTitle);	
-					helpBuilder.setMessage(mDetail);			
+					helpBuilder.setTitle(QuizMode ? "???" : mDlgTitle);	
+					helpBuilder.setMessage(QuizMode ? "Information is not available." : mDetail);			
 				}
 				helpBuilder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int which) {
@@ -493,6 +497,7 @@ public class InteractiveBone extends Activity implements View.OnTouchListener {
 				// savedMatrix plus the total finger travel, so rounding does not build up.
 				if (event.getAction()==MotionEvent.ACTION_DOWN){
 					start.set(event.getX(),event.getY());
+					Pinched = false;
 					if(PanMode == true){
 						mat = image.getImageMatrix();
 						savedMatrix.set(mat);
@@ -501,6 +506,7 @@ public class InteractiveBone extends Activity implements View.OnTouchListener {
 					}
 				} else if ((event.getAction()&MotionEvent.ACTION_MASK) ==MotionEvent.ACTION_POINTER_DOWN){
 					MultiTouch = true;
+					Pinched = true;
 					PanMode = false;
 					// The first two pointers set the pinch baseline. If dist0 is 0 (both fingers
 					// on one spot), later ratios divide by zero.
@@ -578,7 +584,7 @@ public class InteractiveBone extends Activity implements View.OnTouchListener {
 							mat = image.getImageMatrix();
 							savedMatrix.set(mat);
 							tTX = TX; tTY = TY;
-							TX0 = TX; TY0 = TY; GScale0 = GScale;
+							TX0 = TX; TY0 = TY; GScale0 = GScale; dist0 = distCurrent;
 						} else {
 							view_width = image.getWidth();
 							view_height = image.getHeight();
@@ -614,7 +620,8 @@ public class InteractiveBone extends Activity implements View.OnTouchListener {
 						TY = TY+event.getY()-start.y;
 					}
 					image.setViewPar(TX, TY,GScale);
-					if (xDiff < 10 && yDiff < 10) {						
+					// The lift that ends a pinch is never a tap.
+					if (xDiff < 10 && yDiff < 10 && !Pinched) {						
  		        	    float[] screenPt = new float[2];
  		        	    float[] OutPt = new float[2];
  		        	    screenPt[0] = event.getX(); screenPt[1] = event.getY(); 		        	    

@@ -66,6 +66,7 @@ public class InteractiveCirculation extends Activity implements View.OnTouchList
 	 */
 	boolean PanMode = false;
 	boolean MultiTouch = false;
+	boolean Pinched = false; // a second finger came down since the last ACTION_DOWN
 	Bitmap myBitmap = null;
 	String mName = "Name";
 	String mFName = "Foreign Name";
@@ -578,9 +579,9 @@ public class InteractiveCirculation extends Activity implements View.OnTouchList
         	mat.getValues(f);
         	float scaleX = f[0];
      		// Falls back to the fitted view once another step would drop the matrix scale below
-     		// the fit-to-height scale. Example: with a view height of 800 and an image height of
-     		// 1024, the limit is 0.78, so a matrix scale of 1.0 becomes 0.67 and resets.
-     		if (scaleX*0.67 < (float)view_height/img_height){
+     		// the fit scale of the tighter axis. Example: with a view height of 800 and an image
+     		// height of 1024, the limit is 0.78, so a matrix scale of 1.0 becomes 0.67 and resets.
+     		if (scaleX*0.67 < Math.min((float) view_width / img_width, (float) view_height / img_height)){
      			image.setScaleType(ScaleType.CENTER_INSIDE);
      			// Resetting to CENTER_INSIDE means zoom 1 and no offset, which is the state
      			// MappingPoint assumes when GScale is 1.
@@ -627,6 +628,9 @@ public class InteractiveCirculation extends Activity implements View.OnTouchList
             		soundname = R.raw.select_object;
 				
 				MediaPlayer mPlayer= MediaPlayer.create(InteractiveCirculation.this,soundname);
+				mPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+					public void onCompletion(MediaPlayer mp) { mp.release(); }
+				});
 			      mPlayer.start();
      		}
         });
@@ -672,8 +676,8 @@ public class InteractiveCirculation extends Activity implements View.OnTouchList
             			helpBuilder.setMessage("Please select an object!");
             		}
             		else {
-            			helpBuilder.setTitle(mDlgTitle);
-            			helpBuilder.setMessage(mDetail);
+            			helpBuilder.setTitle(QuizMode ? "???" : mDlgTitle);
+            			helpBuilder.setMessage(QuizMode ? "Information is not available." : mDetail);
             		}
             		
             	    // Add the button
@@ -695,6 +699,7 @@ public class InteractiveCirculation extends Activity implements View.OnTouchList
 		 public boolean onTouch(View v, MotionEvent event) {  
 		        if (event.getAction() == MotionEvent.ACTION_DOWN) {
 			           start.set(event.getX(), event.getY());
+			           Pinched = false;
 			           if (PanMode){
 			        	   Matrix mat = image.getImageMatrix();
         		   			savedMatrix.set(mat);
@@ -705,6 +710,7 @@ public class InteractiveCirculation extends Activity implements View.OnTouchList
 			       }
 			       else if ((event.getAction() & MotionEvent.ACTION_MASK) == MotionEvent.ACTION_POINTER_DOWN){
 			    	   MultiTouch = true;
+			    	   Pinched = true;
 			    	   PanMode = false;
 			           // The second finger's arrival fixes the baseline distance and a snapshot of
 			           // zoom, offset and matrix. Every later pinch scale is taken from this
@@ -803,6 +809,7 @@ public class InteractiveCirculation extends Activity implements View.OnTouchList
                					TX0 = TX;
                					TY0 = TY; 
                					GScale0 = GScale;
+               					dist0 = distCurrent;
 			    			}
 			    			else {
 				    			view_width = image.getWidth();
@@ -851,7 +858,8 @@ public class InteractiveCirculation extends Activity implements View.OnTouchList
 			            	}
 			            image.setViewPar(TX,TY, GScale);
 			               
-			            if ((xDiff<10)&&(yDiff<10)){
+			            // The lift that ends a pinch is never a tap.
+			            if ((xDiff<10)&&(yDiff<10)&&!Pinched){
 			            	
 			            	float[] screenPt = new float[2];
 			            	float[] OutPt = new float[2];

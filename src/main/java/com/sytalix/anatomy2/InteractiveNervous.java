@@ -48,6 +48,7 @@ public class InteractiveNervous extends Activity implements OnTouchListener
 	int category = 0;
 	boolean PanMode = false;
 	boolean MultiTouch = false;
+	boolean Pinched = false; // a second finger came down since the last ACTION_DOWN
 	
 	float dist0;
 	float GScale0;
@@ -466,11 +467,11 @@ public class InteractiveNervous extends Activity implements OnTouchListener
 	        	     Matrix mat = image.getImageMatrix();
 	        	     mat.getValues(values);
 	        	     float scaleX = values[0];
-	        	     // Resets instead of shrinking once the next step would make the image shorter
-	        	     // than the view. Example: view height 1280, image height 1024 gives a limit
-	        	     // of 1.25. A current scale of 1.5 times 0.67 is 1.005, which is below the
-	        	     // limit, so the view resets to fit.
-	        	     if( scaleX * 0.67 < (float) view_height/img_height)
+	        	     // Resets instead of shrinking once the next step would make the image smaller
+	        	     // than the view on its tighter axis. Example: view height 1280, image height
+	        	     // 1024 gives a limit of 1.25. A current scale of 1.5 times 0.67 is 1.005, which
+	        	     // is below the limit, so the view resets to fit.
+	        	     if( scaleX * 0.67 < Math.min((float) view_width / img_width, (float) view_height / img_height))
 	        	     {
 	        	    	 image.setScaleType(ScaleType.CENTER_INSIDE);
 	        	    	 GScale = 1.0f;  
@@ -517,6 +518,9 @@ public class InteractiveNervous extends Activity implements OnTouchListener
         		if( tempId < -999)
         			tempId = R.raw.select_object;
         		MediaPlayer mPlayer = MediaPlayer.create(InteractiveNervous.this, tempId);
+        		mPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+        			public void onCompletion(MediaPlayer mp) { mp.release(); }
+        		});
         		mPlayer.start();
         	}  
         });
@@ -566,8 +570,8 @@ public class InteractiveNervous extends Activity implements OnTouchListener
                 }
                 else
                 {
-           	        helpBuilder.setTitle(mDlgTitle);
-           	        helpBuilder.setMessage(mDetail);
+           	        helpBuilder.setTitle(QuizMode ? "???" : mDlgTitle);
+           	        helpBuilder.setMessage(QuizMode ? "Information is not available." : mDetail);
                 }
    	            helpBuilder.setPositiveButton("OK",
                    new DialogInterface.OnClickListener() { 
@@ -593,6 +597,7 @@ public class InteractiveNervous extends Activity implements OnTouchListener
         			  // The down point is the reference for both the pan offset and the tap test
         			  // at ACTION_UP.
         			  start.set(event.getX(), event.getY());
+        			  Pinched = false;
         			  if(PanMode)
         			  {
         				  //set up start point for Panning
@@ -609,6 +614,7 @@ public class InteractiveNervous extends Activity implements OnTouchListener
 	        	  {
 	        		  //second finger down !		  
 	        		  MultiTouch = true;
+	        		  Pinched = true;
 	        		  PanMode = false;
 	        		  distx = event.getX(0) - event.getX(1);
 	        		  disty = event.getY(0) - event.getY(1);
@@ -718,6 +724,7 @@ public class InteractiveNervous extends Activity implements OnTouchListener
 		        	    	  TX0 = TX;
 		      		  		  TY0 = TY;
 		      		  		  GScale0 = GScale;       	    	 
+		      		  		  dist0 = distCurrent;
 	        			  }
 	        			  else
 	        			  {
@@ -771,7 +778,8 @@ public class InteractiveNervous extends Activity implements OnTouchListener
 	        		
 	        		  // A release within 10 pixels of the down point on both axes counts as a tap
 	        		  // and selects the nearest label. Anything larger is treated as a pan.
-	        		  if(xDiff < 10 && yDiff < 10) 
+	        		  // The lift that ends a pinch is never a tap.
+	        		  if(xDiff < 10 && yDiff < 10 && !Pinched) 
 	        		  {	        			  
 	        			  float[] screenPt = new float[2];
 	        			  float[] OutPt = new float[2];

@@ -72,6 +72,7 @@ public class InteractiveOrgFullRot extends Activity implements
 
 	int screenwidth = 800;
 	boolean PanMode = false, RotMode = false, MultiTouch = false;
+	boolean Pinched = false; // a second finger came down since the last ACTION_DOWN
 	boolean QuizMode;
 	float dist0, distCurrent, GScale0, TX0, TY0;
 	Bitmap myBitmap = null;
@@ -749,9 +750,9 @@ public class InteractiveOrgFullRot extends Activity implements
 				Matrix mat = image.getImageMatrix();
 				mat.getValues(f);
 				float scaleX = f[Matrix.MSCALE_X];
-				// Once one more step (about 0.67) would drop below the height-fit scale, this
-				// resets to the fitted view instead of shrinking further.
-				if (scaleX * 0.67 < (float) view_height / img_height) {
+				// Once one more step (about 0.67) would drop below the fit scale of the tighter axis,
+				// this resets to the fitted view instead of shrinking further.
+				if (scaleX * 0.67 < Math.min((float) view_width / img_width, (float) view_height / img_height)) {
 					image.setScaleType(ScaleType.CENTER_INSIDE);
 					GScale = 1;
 					TX = TY = 0;
@@ -809,6 +810,9 @@ public class InteractiveOrgFullRot extends Activity implements
 					soundname = R.raw.select_object;
 				MediaPlayer mPlayer = MediaPlayer.create(
 						InteractiveOrgFullRot.this, soundname);
+				mPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+					public void onCompletion(MediaPlayer mp) { mp.release(); }
+				});
 				mPlayer.start();
 
 			}
@@ -1090,6 +1094,7 @@ public class InteractiveOrgFullRot extends Activity implements
 				if ((event.getAction() & MotionEvent.ACTION_MASK) == MotionEvent.ACTION_DOWN) {
 
 					start.set(event.getX(), event.getY());
+					Pinched = false;
 					// Panning starts from the matrix and offsets as they are at touch-down. Each
 					// move then applies its total delta to these copies.
 					if (PanMode == true) {
@@ -1106,6 +1111,7 @@ public class InteractiveOrgFullRot extends Activity implements
 					// A second finger starts a pinch and suspends panning. dist0 and the base
 					// values let each move scale from the pinch start instead of compounding.
 					MultiTouch = true;
+					Pinched = true;
 					PanMode = false;
 
 					distx = event.getX(0) - event.getX(1);
@@ -1216,6 +1222,7 @@ public class InteractiveOrgFullRot extends Activity implements
 							TX0 = TX;
 							TY0 = TY;
 							GScale0 = GScale;
+							dist0 = distCurrent;
 						} else {
 							view_width = image.getWidth();
 							view_height = image.getHeight();
@@ -1308,7 +1315,8 @@ public class InteractiveOrgFullRot extends Activity implements
 
 					// A release within 20 px of the touch-down on both axes counts as a tap. Taps
 					// select labels only outside rotation mode.
-					if (xDiff < 20 && yDiff < 20 && RotMode == false) { // single
+					// The lift that ends a pinch is never a tap.
+					if (xDiff < 20 && yDiff < 20 && RotMode == false && !Pinched) { // single
 																		// touch
 						float[] screenPt = new float[2];
 						float[] OutPt = new float[2];

@@ -82,6 +82,7 @@ public class InteractiveOrgan extends Activity implements OnTouchListener{
 	 */
 	boolean PanMode = false;
 	boolean MultiTouch = false;
+	boolean Pinched = false; // a second finger came down since the last ACTION_DOWN
 	Bitmap myBitmap = null;
 	
 	String mName = "Name";
@@ -1051,8 +1052,8 @@ public class InteractiveOrgan extends Activity implements OnTouchListener{
             	image.setImageResource(R.drawable.surf_foot);
         }
         else{
-        	img_width = 488;
-            img_height = 762;
+        	img_width = 800;
+            img_height = 1024;
             if (HalfColorMode){
             	myBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.respiratory_system, options );
             	image.setImageBitmap(myBitmap);
@@ -1138,10 +1139,10 @@ public class InteractiveOrgan extends Activity implements OnTouchListener{
         		mat.getValues(f);
         		float scaleX = f[Matrix.MSCALE_X];
 	        	// Below fit size the view snaps back to CENTER_INSIDE, and all zoom and pan state
-	        	// is reset. The test uses the height ratio. With a view height and img_height of
-	        	// 1024 the threshold is 1.0, so a scaleX of 1.4 (1.4*0.67 ≈ 0.94) resets instead
-	        	// of shrinking.
-	        	if ((scaleX*0.67) < ((float)view_height/img_height)) {
+	        	// is reset. The test uses the ratio of the tighter axis. With a view height and
+	        	// img_height of 1024 the threshold is 1.0, so a scaleX of 1.4 (1.4*0.67 ≈ 0.94)
+	        	// resets instead of shrinking.
+	        	if ((scaleX*0.67) < Math.min((float) view_width / img_width, (float) view_height / img_height)) {
 	        		image.setScaleType(ScaleType.CENTER_INSIDE);//
 		        	GScale = 1.0f; TY = TX = 0f;
 		        	image.setViewPar(TX, TY, GScale);	
@@ -1196,6 +1197,9 @@ public class InteractiveOrgan extends Activity implements OnTouchListener{
 		    	if (soundname < -999) soundname = R.raw.select_object;
 		    	
 		    	mPlayer = MediaPlayer.create(InteractiveOrgan.this, soundname);
+		    	mPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+		    		public void onCompletion(MediaPlayer mp) { mp.release(); }
+		    	});
 		    	mPlayer.start();
 
 	        }           
@@ -1245,8 +1249,8 @@ public class InteractiveOrgan extends Activity implements OnTouchListener{
     				helpBuilder.setMessage("Please select an object!");
     			}
     			else {
-    				helpBuilder.setTitle(mDlgTitle);
-    				helpBuilder.setMessage(mDetail);
+    				helpBuilder.setTitle(QuizMode ? "???" : mDlgTitle);
+    				helpBuilder.setMessage(QuizMode ? "Information is not available." : mDetail);
     			}
     			helpBuilder.setPositiveButton("OK",
     					new DialogInterface.OnClickListener() {
@@ -1277,6 +1281,7 @@ public class InteractiveOrgan extends Activity implements OnTouchListener{
   				if( event.getAction() == MotionEvent.ACTION_DOWN ) {
   					
   					start.set(event.getX(), event.getY());
+  					Pinched = false;
   					if (PanMode)
   					{
   						Matrix mat = image.getImageMatrix();
@@ -1291,6 +1296,7 @@ public class InteractiveOrgan extends Activity implements OnTouchListener{
 		        	// the current zoom and the pan are saved, so each move scales relative to this
 		        	// moment.
 		        	MultiTouch = true; PanMode = false;
+		        	Pinched = true;
 	                distx = event.getX(0) - event.getX(1);
 	                disty = event.getY(0) - event.getY(1);
 	                dist0 = FloatMath.sqrt(distx * distx + disty * disty);
@@ -1379,6 +1385,7 @@ public class InteractiveOrgan extends Activity implements OnTouchListener{
 	  					    tTX = TX; tTY = TY;
 	  	                	TX0 = TX; TY0 = TY;
 	  	                	GScale0 = GScale;
+	  	                	dist0 = distCurrent;
 	                	}
 	                	else {
 	                	
@@ -1432,7 +1439,8 @@ public class InteractiveOrgan extends Activity implements OnTouchListener{
   					// A lift within 10 view pixels of the start on each axis counts as a tap and
   					// selects the nearest label; only categories below 33 have point tables. A
   					// longer move ends a pan instead.
-  					if (xDiff < 10  && yDiff < 10 && category < 33) {
+  					// The lift that ends a pinch is never a tap.
+  					if (xDiff < 10  && yDiff < 10 && category < 33 && !Pinched) {
   						screenPt[0] = event.getX();
   						screenPt[1] = event.getY();
   						// The tap is converted to image pixels before it is compared with the

@@ -66,6 +66,7 @@ public class InteractiveSense extends Activity implements OnTouchListener {
 	int category = 0;
 	boolean PanMode = false;
 	boolean MultiTouch = false;
+	boolean Pinched = false; // a second finger came down since the last ACTION_DOWN
 		
 	Bitmap myBitmap = null;
 	
@@ -575,10 +576,10 @@ public class InteractiveSense extends Activity implements OnTouchListener {
 				mat.getValues(f);
 				float scaleX = f[Matrix.MSCALE_X];
 				// The next step would shrink by about 0.67, so this checks whether that falls
-				// below the height-fit scale. For example, with a view height of 1600 and the hand
-				// image height of 995, the fit is 1.61. A scaleX of 2.0 gives 1.34, so the view
-				// returns to CENTER_INSIDE.
-				if( (scaleX*0.67) <  ((float)view_height / (float)img_height))
+				// below the fit scale of the tighter axis. For example, with a view height of 1600
+				// and the hand image height of 995, the fit is 1.61. A scaleX of 2.0 gives 1.34, so
+				// the view returns to CENTER_INSIDE.
+				if( (scaleX*0.67) <  Math.min((float) view_width / img_width, (float) view_height / img_height))
 				{
 					image.setScaleType(ImageView.ScaleType.CENTER_INSIDE); 
 					GScale = 1.0f;
@@ -630,6 +631,9 @@ public class InteractiveSense extends Activity implements OnTouchListener {
 					soundname = R.raw.select_object;  // no sound found for this name
 					
 				MediaPlayer mPlayer = MediaPlayer.create(InteractiveSense.this, soundname);
+				mPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+					public void onCompletion(MediaPlayer mp) { mp.release(); }
+				});
 		        mPlayer.start();
 			}
 		});
@@ -678,8 +682,8 @@ public class InteractiveSense extends Activity implements OnTouchListener {
 	            }
 	            else
 	            {
-	              helpBuilder.setTitle(mDlgTitle);  
-	              helpBuilder.setMessage(mDetail);
+	              helpBuilder.setTitle(QuizMode ? "???" : mDlgTitle);  
+	              helpBuilder.setMessage(QuizMode ? "Information is not available." : mDetail);
 	            }
 	            helpBuilder.setPositiveButton("OK",  
 	              new DialogInterface.OnClickListener() {  
@@ -700,6 +704,7 @@ public class InteractiveSense extends Activity implements OnTouchListener {
 				 
 				if(event.getAction() == MotionEvent.ACTION_DOWN) {
 					start.set(event.getX(), event.getY());
+					Pinched = false;
 					if(PanMode)
 					{
 						Matrix mat = image.getImageMatrix();
@@ -714,6 +719,7 @@ public class InteractiveSense extends Activity implements OnTouchListener {
 					// PanMode is cleared so the first finger does not drag the image while the
 					// pinch is in progress.
 					MultiTouch = true;
+					Pinched = true;
 					PanMode = false;
 					distx = event.getX(0) - event.getX(1);
 					disty = event.getY(0) - event.getY(1);
@@ -832,6 +838,7 @@ public class InteractiveSense extends Activity implements OnTouchListener {
 							TX0 = TX;
 							TY0 = TY;
 							GScale0 = GScale;
+							dist0 = distCurrent;
 						}
 						else
 						{
@@ -884,7 +891,8 @@ public class InteractiveSense extends Activity implements OnTouchListener {
 					
 					// A lift within 10 pixels of the press on both axes counts as a tap and picks
 					// a label. Anything longer is a drag.
-					if (xDiff < 10 && yDiff < 10 && category != 0) {
+					// The lift that ends a pinch is never a tap.
+					if (xDiff < 10 && yDiff < 10 && category != 0 && !Pinched) {
 						
 						float [] screenPt = new float[2];
 						float [] OutPt = new float[2];

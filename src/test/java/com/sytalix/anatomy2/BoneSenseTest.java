@@ -133,6 +133,11 @@ public class BoneSenseTest {
 		OrganInfoDetailFR fr = new OrganInfoDetailFR();
 		InteractiveSense mouth = fromTile(SmellTaste.class, 0, 1, InteractiveSense.class).get();
 		assertEquals(find(fr.namesEN, fr.detailsFR, "tongue"), tap(mouth, 513, 672, 265, 429));
+		recordSounds();
+		OrganScreensTest.playOut(mouth);
+		mouth.findViewById(R.id.quizbutton).performClick();
+		mouth.findViewById(R.id.quizbutton).performClick();
+		assertEquals(find(fr.namesEN, fr.detailsFR, "tongue"), info(mouth));
 		assertEquals(find(fr.namesEN, fr.namesFR, "tongue"), dialogTitle(mouth));
 		assertEquals(find(fr.namesEN, fr.detailsFR, "uvula"), tap(mouth, 513, 672, 258, 330));
 	}

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.GridView;
@@ -21,6 +22,7 @@ import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -62,6 +64,15 @@ public class OrganScreensTest {
 	public void nervousShowsTextsPlaysSoundAndHidesNameInQuiz() throws Exception {
 		labelledScreen(open(Nervous.class, 0, 5), 0, 3, 8);         // brain base: cerebellum , basal ganglia R
 		labelledScreen(open(Nervous.class, 3, 1), 3, 6, 0);         // brain: cerebellum , frontal lobe
+	}
+
+	@Test
+	public void plateOfACategoryWithoutItsOwnBranchMapsTapsOnTheRespiratoryPicture() throws Exception {
+		Activity a = start(new Intent(RuntimeEnvironment.getApplication(), InteractiveOrgan.class).putExtra("category", 8));
+		View image = a.findViewById(R.id.imageinteractive);
+		float[] pts = (float[]) get(image, "mOriPts");
+		MusclesTest.tap(image, 800, 1024, pts[6], pts[7]);  // respiratory_system is 800x1024
+		assertEquals(3, get(image, "mLabelID"));
 	}
 
 	@Test
@@ -160,7 +171,7 @@ public class OrganScreensTest {
 			assertEquals(name(lang, label), drawn(image));
 			assertEquals(lookup(lang, label, "details"), text(a, R.id.infotext));
 		}
-		a.findViewById(R.id.SoundButton).performClick();
+		playOut(a);
 		assertEquals(sound((String) get(a, "mName")), a.getResources().getResourceEntryName(player.getSourceResId()));
 		a.findViewById(R.id.quizbutton).performClick();
 		tapLabel(a, image, k1);
@@ -170,6 +181,14 @@ public class OrganScreensTest {
 		String label = (String) get(a, "mName");
 		assertEquals(name(lang, label), drawn(image));
 		assertEquals(lookup(lang, label, "details"), text(a, R.id.infotext));
+	}
+
+	/** Presses the sound button and lets the sound play to its end, after which its player is released. */
+	static void playOut(Activity a) {
+		ShadowMediaPlayer.setCreateListener((p, shadow) -> player = shadow);
+		a.findViewById(R.id.SoundButton).performClick();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+		assertEquals(ShadowMediaPlayer.State.END, player.getState());
 	}
 
 	/** Taps every label point of the plate and checks the shown text is that label's. */
