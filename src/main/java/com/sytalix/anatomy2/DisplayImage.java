@@ -278,10 +278,10 @@ public class DisplayImage extends Activity implements View.OnTouchListener
                 mat.getValues(values); 
                 
                 float sx = values[Matrix.MSCALE_X];
-                // The reset test uses the scale the next step would give. For example, with a view
-                // 800 high the limit is 1.6: sx = 2.0 gives 1.34 and resets to fit, while sx = 3.0
-                // gives 2.01 and steps down.
-                if ((sx*0.67) < (view_height/500.0)){
+                // The reset test uses the scale the next step would give, against the fitted
+                // scale sx/GScale. For example, at GScale 1.5 the next step gives 1.005 times the
+                // fitted scale and steps down, while at GScale 1 it would go under fit and resets.
+                if ((sx*0.67) < (sx/GScale)){
                    // FIT_CENTER discards the accumulated matrix, so every scale and offset field
                    // is reset to match the fitted view.
                    image.setScaleType(ImageView.ScaleType.FIT_CENTER);  

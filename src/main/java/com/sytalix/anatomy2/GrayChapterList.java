@@ -187,16 +187,19 @@ public class GrayChapterList extends ListActivity {
 						}
 					}
 					String urladress = fileURL + i + ".gif";
-					// An IOException on one image is ignored and the loop moves on; progress is
+					// An IOException on one image closes its file and connection and deletes the
+					// partial file, so a rerun fetches it again; the loop moves on and progress is
 					// still published for that image.
+					HttpURLConnection c = null;
+					FileOutputStream fos = null;
 					try {
 						URL url = new URL(urladress);
-						HttpURLConnection c = (HttpURLConnection) url
+						c = (HttpURLConnection) url
 								.openConnection();
 						c.setRequestMethod("GET");
 						c.connect();
 						// open file
-						FileOutputStream fos = openFileOutput(Testfilename,
+						fos = openFileOutput(Testfilename,
 								MODE_PRIVATE);
 
 						// getting inputstream from url
@@ -209,6 +212,14 @@ public class GrayChapterList extends ListActivity {
 						fos.close();
 						is.close();
 					} catch (IOException e) {
+						try {
+							if (fos != null)
+								fos.close();
+						} catch (IOException e1) {
+						}
+						if (c != null)
+							c.disconnect();
+						deleteFile(Testfilename);
 					}
 					// Multiplying before dividing keeps integer precision: image 624 gives
 					// 624*100/1247 = 50.
@@ -228,15 +239,17 @@ public class GrayChapterList extends ListActivity {
 						}
 					}
 					String urladress = fileURL + i + ".gif";
+					HttpURLConnection c = null;
+					FileOutputStream fos = null;
 					try {
 						URL url = new URL(urladress);
-						HttpURLConnection c = (HttpURLConnection) url
+						c = (HttpURLConnection) url
 								.openConnection();
 						c.setRequestMethod("GET");
 						c.connect();
 						// open file
 						File outputFile = new File(file, fileName);
-						FileOutputStream fos = new FileOutputStream(outputFile);
+						fos = new FileOutputStream(outputFile);
 
 						// getting inputstream from url
 						InputStream is = c.getInputStream();
@@ -248,6 +261,14 @@ public class GrayChapterList extends ListActivity {
 						fos.close();
 						is.close();
 					} catch (IOException e) {
+						try {
+							if (fos != null)
+								fos.close();
+						} catch (IOException e1) {
+						}
+						if (c != null)
+							c.disconnect();
+						testfile.delete();
 					}
 					publishProgress("" + i * 100 / MAX_FILE_NUM);
 				}

@@ -232,10 +232,10 @@ public class SearchGray extends Activity implements OnTouchListener{
             	// rotates the matrix, so it is the plain zoom.
             	float mScale=m[0];
 
-		        // When one more step of about two thirds would take the scale under
-		        // view_height/img_height, the image returns to the fitted layout and every tracker
+		        // When one more step of about two thirds would take the scale under the fitted
+		        // scale mScale/GScale, the image returns to the fitted layout and every tracker
 		        // is reset, instead of shrinking further.
-		        if(mScale*0.67<(float)view_height/img_height){
+		        if(mScale*0.67<mScale/GScale){
 		        	image.setScaleType(ScaleType.CENTER_INSIDE);
 		        	GScale=1;
 		        	TX=TY=0;

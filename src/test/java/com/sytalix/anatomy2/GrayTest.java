@@ -106,6 +106,25 @@ public class GrayTest {
 	}
 
 	@Test
+	public void aDroppedConnectionLeavesNoPartialFigure() throws Exception {
+		server.removeContext("/");
+		server.createContext("/", ex -> {
+			ex.sendResponseHeaders(200, 0);
+			ex.getResponseBody().write(GrayFigureServer.figure(1), 0, 10);
+			ex.getResponseBody().flush();
+			throw new IOException("connection dropped");
+		});
+		chapters(false);
+		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		Dialog progress = ShadowDialog.getLatestDialog();
+		for (long end = System.currentTimeMillis() + 120_000; progress.isShowing() && System.currentTimeMillis() < end; Thread.sleep(50))
+			shadowOf(Looper.getMainLooper()).idle();
+		assertFalse(progress.isShowing());
+		assertEquals(0, dir.list().length);
+	}
+
+	@Test
 	public void noShowsTheHelp() {
 		chapters(false);
 		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
@@ -186,5 +205,16 @@ public class GrayTest {
 		assertEquals(caption, search(search, "FIG. 600– No such caption."));
 		assertEquals("can not find", ShadowToast.getTextOfLatestToast());
 		assertFalse(search.isFinishing());
+	}
+
+	@Test
+	public void zoomOutStepsDownFromTwoZoomsIn() {
+		SearchGray search = Robolectric.buildActivity(SearchGray.class).setup().get();
+		search(search, "FIG. 5– Diagram showing the reduction in number of ...");
+		search.findViewById(R.id.ZoomInButton).performClick();
+		search.findViewById(R.id.ZoomInButton).performClick();
+		search.findViewById(R.id.ZoomOutButton).performClick();
+		assertEquals(1.5f, search.GScale, 0.01f);
+		assertEquals(ImageView.ScaleType.MATRIX, ((ImageView) search.findViewById(R.id.ImageSearch)).getScaleType());
 	}
 }
