@@ -191,7 +191,7 @@ public class DisplayImage extends Activity implements View.OnTouchListener
     	else if (category==3)
     		title = "IV. Myology Fig. " + image_ID;
     	else if (category==4)
-    		title = "V. Angiology " + image_ID;
+    		title = "V. Angiology Fig. " + image_ID;
     	else if (category==5)
     		title = "VI. The Arteries Fig. " + image_ID;
     	else if (category==6)
@@ -776,7 +776,7 @@ public class DisplayImage extends Activity implements View.OnTouchListener
     		"FIG. 36\u2013 Primary chorionic villi. Diagrammatic.",
     		"FIG. 37\u2013 Secondary chorionic villi. Diagrammatic.",
     		"FIG. 38\u2013 Fetus in utero, between fifth and sixth months.",
-    		"FIG. 38\u2013 Fetus in utero, between fifth and sixth months.",
+    		"FIG. 39\u2013 No caption.",
     		"FIG. 40\u2013 Embryo between eighteen and twenty-one days.",
     		"FIG. 41\u2013 Head end of human embryo, about the end of the fourth week.",
     		"FIG. 42\u2013 Floor of pharynx of embryo shown in Fig. 40.",
@@ -1844,7 +1844,7 @@ public class DisplayImage extends Activity implements View.OnTouchListener
     		"FIG. 1104\u2013 Section through same region as in Fig. 1103, at end of third month.",
     		"FIG. 1105\u2013 Section of pancreas of dog. X 250.",
     		"FIG. 1106\u2013 Section of the urogenital fold of a chick embryo of the fourth day.",
-    		"FIG. 1106\u2013 Section of the urogenital fold of a chick embryo of the fourth day.",
+    		"FIG. 1107\u2013 No caption.",
     		"FIG. 1108\u2013 Broad ligament of adult, showing epo\u00f6phoron.",
     		"FIG. 1109\u2013 Urogenital sinus of female human embryo of eight and a half to nine weeks old.",
     		"FIG. 1110\u2013 Diagrams to show the development of male and female generative organs from a common type. ",

@@ -87,7 +87,7 @@ public class FigureList extends ListActivity {
 		"FIG. 36– Primary chorionic villi. Diagrammatic.",
 		"FIG. 37– Secondary chorionic villi. Diagrammatic.",
 		"FIG. 38– Fetus in utero, between fifth and sixth months.",
-		"FIG. 38– Fetus in utero, between fifth and sixth months.",
+		"FIG. 39– No caption.",
 		"FIG. 40– Embryo between eighteen and twenty-one days.",
 		"FIG. 41– Head end of human embryo, about the end of the fourth week.",
 		"FIG. 42– Floor of pharynx of embryo shown in Fig. 40.",
@@ -1171,7 +1171,7 @@ public class FigureList extends ListActivity {
 		"FIG. 1104– Section through same region as in Fig. 1103, at end of third month.",
 		"FIG. 1105– Section of pancreas of dog. X 250.",
 		"FIG. 1106– Section of the urogenital fold of a chick embryo of the fourth day.",
-		"FIG. 1106– Section of the urogenital fold of a chick embryo of the fourth day.",
+		"FIG. 1107– No caption.",
 		"FIG. 1108– Broad ligament of adult, showing epoöphoron.",
 		"FIG. 1109– Urogenital sinus of female human embryo of eight and a half to nine weeks old.",
 		"FIG. 1110– Diagrams to show the development of male and female generative organs from a common type. ",
@@ -1582,6 +1582,10 @@ public class FigureList extends ListActivity {
 			// a missing thumbnail leaves the stream null and the icon empty
 		}
     	  Bitmap image =  BitmapFactory.decodeStream(is);
+		try {
+			if (is != null) is.close();
+		} catch (IOException e) {
+		}
   		icon.setImageBitmap(image);
   		
         // The row is returned with both its label and its icon set; the icon is empty when the

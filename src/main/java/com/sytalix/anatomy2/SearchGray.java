@@ -577,6 +577,9 @@ public class SearchGray extends Activity implements OnTouchListener{
        	    		                         
                     } catch (IOException e) { }
        	    		Bitmap bitimage=BitmapFactory.decodeStream(is);
+       	    		try {
+       	    			if (is != null) is.close();
+       	    		} catch (IOException e) { }
        	    		image.setImageBitmap(bitimage);
        	    	}
        	    	else{
@@ -585,11 +588,13 @@ public class SearchGray extends Activity implements OnTouchListener{
            				is = openFileInput(FileName);
            				Bitmap bitmap = BitmapFactory.decodeStream(is); 
            				image.setImageBitmap(bitmap);
+           				is.close();
            			} catch (FileNotFoundException e) {
            				// A missing private file ends this screen after telling the user to
            				// download the images again.
            				Toast.makeText(SearchGray.this, "Image does not exist. Please re-download the images.", Toast.LENGTH_LONG).show();
            				finish();
+           			} catch (IOException e) {
            			}
        	    	}		                    			
        	    }
@@ -606,6 +611,9 @@ public class SearchGray extends Activity implements OnTouchListener{
        	    		                         
                     } catch (IOException e) { }
        	    		Bitmap bitimage=BitmapFactory.decodeStream(is);
+       	    		try {
+       	    			if (is != null) is.close();
+       	    		} catch (IOException e) { }
        	    		image.setImageBitmap(bitimage);
        	    	}
        	    	else{
@@ -656,10 +664,9 @@ public class SearchGray extends Activity implements OnTouchListener{
 	 * Position i holds the caption for image file (i+1).gif, both in the assets folder and in the
 	 * download folder, so entries must not be reordered, inserted or removed without renumbering
 	 * every image file after that point. For example, "FIG. 503" sits at position 502 and loads
-	 * 503.gif. The captions of figures 38 and 1106 each appear twice in a row, at the places of
-	 * figures 39 and 1107. Because SearchWord keeps the first match, either copy of such a caption
-	 * returns the earlier position. This same array feeds the autocomplete suggestions, so every
-	 * suggestion is a complete caption that SearchWord can find.
+	 * 503.gif. A figure whose caption is not known here holds a "No caption." entry with its own
+	 * number, so every entry differs and finds its own position. This same array feeds the
+	 * autocomplete suggestions, so every suggestion is a complete caption that SearchWord can find.
 	 */
 	static final String[] graykey = new String[] {"FIG. 1\u2013 Diagram of a cell.", "FIG. 2\u2013 Diagram showing the changes...",
             "FIG. 3\u2013 Human ovum examined fresh in the liquor folliculi.",
@@ -697,7 +704,7 @@ public class SearchGray extends Activity implements OnTouchListener{
             "FIG. 36\u2013 Primary chorionic villi. Diagrammatic.",
             "FIG. 37\u2013 Secondary chorionic villi. Diagrammatic.",
             "FIG. 38\u2013 Fetus in utero, between fifth and sixth months.",
-            "FIG. 38\u2013 Fetus in utero, between fifth and sixth months.",
+            "FIG. 39\u2013 No caption.",
             "FIG. 40\u2013 Embryo between eighteen and twenty-one days.",
             "FIG. 41\u2013 Head end of human embryo, about the end of the fourth week.",
             "FIG. 42\u2013 Floor of pharynx of embryo shown in Fig. 40.",
@@ -1618,7 +1625,7 @@ public class SearchGray extends Activity implements OnTouchListener{
             "FIG. 1104\u2013 Section through same region as in Fig. 1103, at end of third month.",
             "FIG. 1105\u2013 Section of pancreas of dog. X 250.",
             "FIG. 1106\u2013 Section of the urogenital fold of a chick embryo of the fourth day.",
-            "FIG. 1106\u2013 Section of the urogenital fold of a chick embryo of the fourth day.",
+            "FIG. 1107\u2013 No caption.",
             "FIG. 1108\u2013 Broad ligament of adult, showing epo\u00f6phoron.",
             "FIG. 1109\u2013 Urogenital sinus of female human embryo of eight and a half to nine weeks old.",
             "FIG. 1110\u2013 Diagrams to show the development of male and female generative organs from a common type. ",
