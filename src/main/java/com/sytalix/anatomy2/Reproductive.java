@@ -146,6 +146,9 @@ public class Reproductive extends Activity {
 			// if it's not recycled, initialize some attributes
 			LayoutInflater li = getLayoutInflater();
 			v = li.inflate(R.layout.icon, null);
+		} else {
+			v = (View) convertView;
+		}
 			TextView tv = (TextView) v.findViewById(R.id.icon_text); 
 			ImageView iv = (ImageView) v.findViewById(R.id.icon_image); 
 			// position indexes the language array directly, so each array must be at least as long
@@ -161,9 +164,6 @@ public class Reproductive extends Activity {
 			else
 				tv.setText(AnaNames[position]);	
 			iv.setImageResource(mIconIds[position]);
-		} else {
-			v = (View) convertView;
-		}
 		return v;
 	}
 	public static final int ACTIVITY_CREATE = 10;

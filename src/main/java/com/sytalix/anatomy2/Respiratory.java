@@ -129,6 +129,9 @@ public class Respiratory extends Activity {
 				// if it's not recycled, initialize some attributes
 				LayoutInflater li = getLayoutInflater();
 				v = li.inflate(R.layout.icon, null);
+			} else {
+				v = (View) convertView;
+			}
 				TextView tv = (TextView) v.findViewById(R.id.icon_text); 
 				ImageView iv = (ImageView) v.findViewById(R.id.icon_image); 
 				// Labels are indexed by position, so every language array must match mIconIds in
@@ -144,9 +147,6 @@ public class Respiratory extends Activity {
 				else
 					tv.setText(AnaNames[position]);
 				iv.setImageResource(mIconIds[position]);
-			} else {
-				v = (View) convertView;
-			}
 			return v;
 		}
 		public static final int ACTIVITY_CREATE = 10;

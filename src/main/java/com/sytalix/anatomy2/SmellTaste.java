@@ -138,6 +138,9 @@ public class SmellTaste extends Activity {
 				// if it's not recycled, initialize some attributes
 				LayoutInflater li = getLayoutInflater();
 				v = li.inflate(R.layout.icon, null);
+			} else {
+				v = (View) convertView;
+			}
 				TextView tv = (TextView) v.findViewById(R.id.icon_text);
 				ImageView iv = (ImageView) v.findViewById(R.id.icon_image);
 				// position indexes the label array directly, so each language array must be as
@@ -153,9 +156,6 @@ public class SmellTaste extends Activity {
 				else  
 					tv.setText(AnaNames[position]);
 				iv.setImageResource(mIconIds[position]);
-			} else {
-				v = (View) convertView;
-			}
 			return v;
 		}
 

@@ -161,8 +161,9 @@ public class Touch extends Activity  {
      
                 if (v == null)
                 {
-                	// The label and icon are only set on a freshly inflated view.
+                	// Only a missing view is inflated; the label and icon below are set on every call.
                 	v = getLayoutInflater().inflate(R.layout.icon, null);
+                }
                   
                     TextView tv = (TextView) v.findViewById(R.id.icon_text);
                     ImageView iv = (ImageView) v.findViewById(R.id.icon_image);
@@ -188,7 +189,6 @@ public class Touch extends Activity  {
                     
                    
                    
-                }
      
                 return v;
             }

@@ -143,6 +143,13 @@ public class BoneSenseTest {
 	}
 
 	@Test
+	public void recycledGridTileShowsItsOwnLabel() {
+		GridView grid = (GridView) open(SmellTaste.class, 0, 2).findViewById(R.id.MainView);
+		View tile = grid.getAdapter().getView(2, grid.getAdapter().getView(0, null, grid), grid);
+		assertEquals("nariz", ((TextView) tile.findViewById(R.id.icon_text)).getText().toString());
+	}
+
+	@Test
 	public void fingerPictureTapSelectsNothingAndSurvivesRotation() {
 		List<DataSource> played = recordSounds();
 		ActivityController<InteractiveSense> c = fromTile(Touch.class, 0, 0, InteractiveSense.class);
