@@ -2,6 +2,7 @@ package com.sytalix.anatomy2;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -471,7 +472,7 @@ public class VisualAnatomy extends Activity  {
        	        	      	    	//direct to market
        	        	      	       Intent i = new Intent(Intent.ACTION_VIEW);
        	        	      	       i.setData(Uri.parse("market://details?id=com.sytalix.anatomy2"));
-       	        	      	       startActivity(i);
+       	        	      	       try { startActivity(i); } catch (ActivityNotFoundException e) { } // no store app: the dialog just closes
        	        	      	       
        	        	      	    }
           	        	      })
@@ -571,7 +572,7 @@ public class VisualAnatomy extends Activity  {
    	        	      	    	//direct to market
    	        	      	       Intent i = new Intent(Intent.ACTION_VIEW);
    	        	      	       i.setData(Uri.parse("market://details?id=com.sytalix.anatomy2"));
-   	        	      	       startActivity(i);
+   	        	      	       try { startActivity(i); } catch (ActivityNotFoundException e) { } // no store app: the dialog just closes
    	        	      	       
    	        	      	    }
       	        	      })
