@@ -210,6 +210,9 @@ class BoneLabels {
 		if (soundname < -999)
 			soundname = R.raw.select_object;
 		MediaPlayer mPlayer = MediaPlayer.create(context, soundname);
+		mPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+			public void onCompletion(MediaPlayer mp) { mp.release(); }
+		});
 		mPlayer.start();
 	}
 

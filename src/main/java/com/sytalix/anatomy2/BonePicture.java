@@ -24,6 +24,7 @@ class BonePicture {
 	float TX = 0, TY = 0, tTX = 0, tTY = 0, GScale = 1;
 	float dist0, GScale0, TX0, TY0;
 	boolean PanMode = false, MultiTouch = false;
+	boolean Pinched = false; // a second finger came down since the last ACTION_DOWN
 	PointF start = new PointF();
 	Matrix savedMatrix = new Matrix();
 
@@ -74,13 +75,14 @@ class BonePicture {
 
 	/**
 	 * Scales by 0.667, or goes back to the fitted view once one more step would drop below the
-	 * height-fit scale.
+	 * fit scale of the tighter axis.
 	 */
 	void ZoomOut() {
 		float[] f = new float[9];
 		Matrix mat = image.getImageMatrix();
 		mat.getValues(f);
-		if (f[Matrix.MSCALE_X] * 0.67 < (float) image.getHeight() / img_height)
+		if (f[Matrix.MSCALE_X] * 0.67 < Math.min((float) image.getWidth() / img_width,
+				(float) image.getHeight() / img_height))
 			Fit();
 		else
 			Scale(mat, 0.667f);
@@ -107,6 +109,7 @@ class BonePicture {
 		float distx, disty;
 		if (action == MotionEvent.ACTION_DOWN) {
 			start.set(event.getX(), event.getY());
+			Pinched = false;
 			// A pan applies its whole drag to the matrix and offsets saved at touch-down.
 			if (PanMode == true) {
 				savedMatrix.set(image.getImageMatrix());
@@ -117,6 +120,7 @@ class BonePicture {
 		} else if (action == MotionEvent.ACTION_POINTER_DOWN) {
 			// A second finger starts a pinch measured from this distance, scale and offset.
 			MultiTouch = true;
+			Pinched = true;
 			PanMode = false;
 			distx = event.getX(0) - event.getX(1);
 			disty = event.getY(0) - event.getY(1);
@@ -166,6 +170,7 @@ class BonePicture {
 			savedMatrix.set(image.getImageMatrix());
 			TX0 = TY0 = 0;
 			GScale0 = 1;
+			dist0 = dist0 * ttscale;
 		} else {
 			Matrix mat = new Matrix();
 			mat.set(savedMatrix);
@@ -189,13 +194,13 @@ class BonePicture {
 	}
 
 	/**
-	 * On release: true for a tap (under 20 px from touch-down on both axes); otherwise a pan
-	 * in progress is finished.
+	 * On release: true for a tap (under 20 px from touch-down on both axes, and not the lift that
+	 * ends a pinch); otherwise a pan in progress is finished.
 	 */
 	boolean Release(MotionEvent event) {
 		int xDiff = (int) Math.abs(event.getX() - start.x);
 		int yDiff = (int) Math.abs(event.getY() - start.y);
-		if (xDiff < 20 && yDiff < 20)
+		if (xDiff < 20 && yDiff < 20 && !Pinched)
 			return true;
 		if (PanMode == true)
 			Pan(event);

@@ -159,7 +159,7 @@ abstract class BoneViewer extends Activity implements View.OnTouchListener {
 		findViewById(R.id.DetailButton).setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
 				BoneLabels.ShowDetail(BoneViewer.this, infoName.getText().toString(),
-						mDetail, labelID >= 0);
+						QuizMode ? "Information is not available." : mDetail, labelID >= 0);
 			}
 		});
 	}
