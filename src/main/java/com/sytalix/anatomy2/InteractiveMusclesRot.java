@@ -693,9 +693,9 @@ public void onCreate(Bundle savedInstanceState) {
 				float scaleX = f[Matrix.MSCALE_X];
 
 				// If one more step would take the matrix's horizontal scale below the
-				// view-to-image ratio of the tighter axis, the view resets to the fitted image instead. With an
-				// 800 px high view and a 1024 px image the ratio is 0.78, so a current scale of
-				// 1.0 (0.67 after the step) resets.
+				// view-to-image ratio of the tighter axis, the view resets to the fitted image
+				// instead. With an 800 px high view and a 1024 px image the ratio is 0.78, so a
+				// current scale of 1.0 (0.67 after the step) resets.
 				if (scaleX * 0.67 < Math.min((float) view_width / img_width, (float) view_height / img_height))
 				{
 					image.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
