@@ -928,8 +928,8 @@ public class InteractiveBone extends Activity implements View.OnTouchListener {
 	
 	/**
 	 * Uses the same matching on the English names of the chosen language. On a match it sets
-	 * mFName, mDetail and the view's name; with no match, all three keep their earlier values. A
-	 * LangChoice other than 1 to 3 uses the French tables.
+	 * mFName, mDetail and the view's name ("???" in quiz mode); with no match, all three keep their
+	 * earlier values. A LangChoice other than 1 to 3 uses the French tables.
 	 */
 	private void FindDetailForeign(String term){
 		int index = -1;
@@ -999,7 +999,7 @@ public class InteractiveBone extends Activity implements View.OnTouchListener {
 	    	}
 	    	if (index >=0){
 		    	mFName = ExFORnames[index];
-		    	image.setName(mFName);
+		    	image.setName(QuizMode ? "???" : mFName);
 		    	mDetail = ExFORDetails[index];
 	    		return ;
 	    	} else {
@@ -1012,14 +1012,14 @@ public class InteractiveBone extends Activity implements View.OnTouchListener {
 		    	}
 		    	if (index >=0){
 		    	 	mFName = FORnames[index];
-			    	image.setName(mFName);
+			    	image.setName(QuizMode ? "???" : mFName);
 		    		mDetail = FORDetails[index];
 		    	}
 		    	return ;
 	    	}
 	    } else {
 		    mFName = FORnames[index];
-    	    image.setName(mFName);
+    	    image.setName(QuizMode ? "???" : mFName);
 		    mDetail = FORDetails[index];
 		    return ;
 	    }

@@ -1244,7 +1244,7 @@ private void FindDetailForeign(String term){
      
      if (index >= 0){
      	mFName = FORnames[index];
-    	image.setName(mFName);
+    	image.setName(QuizMode ? "???" : mFName);
      	mDetail = FORDetails[index];
      }
      

@@ -1135,9 +1135,9 @@ public class InteractiveNervous extends Activity implements OnTouchListener
   	}
 
 /**
- * Sets mFName, the image name and mDetail only when the English name is found. Otherwise all three
- * keep their previous values. LangChoice 1 is FR, 2 is ES, 3 is DE, and any other value uses the
- * FR tables.
+ * Sets mFName, the image name ("???" in quiz mode) and mDetail only when the English name is
+ * found. Otherwise all three keep their previous values. LangChoice 1 is FR, 2 is ES, 3 is DE, and
+ * any other value uses the FR tables.
  */
 private void FindDetailForeign(String term) 
 { 
@@ -1194,7 +1194,7 @@ private void FindDetailForeign(String term)
 	if (index >= 0) 
 	{	
 		mFName = FORnames[index];
-		image.setName(mFName);
+		image.setName(QuizMode ? "???" : mFName);
 		mDetail = FORDetails[index];
 	}
 	

@@ -1810,7 +1810,7 @@ private int FindSoundName(String term) {
 		}
 		if (index >= 0 ){
 			mFName = FORnames[index];
-			image.setName(mFName);
+			image.setName(QuizMode ? "???" : mFName);
 			mDetail = FORDetails[index];
 		}
 	}

@@ -1341,7 +1341,7 @@ public class InteractiveSense extends Activity implements OnTouchListener {
 		// On a miss, mFName, mDetail and the shown name keep whatever they held before.
 		if(index >= 0) {
 			mFName = FORnames[index];
-			image.setName(mFName);
+			image.setName(QuizMode ? "???" : mFName);
 			mDetail = FORDetails[index];
 		}
 		else {
@@ -1354,7 +1354,7 @@ public class InteractiveSense extends Activity implements OnTouchListener {
 			}
 			if(index >= 0) {
 				mFName = BFORnames[index];
-				image.setName(mFName);
+				image.setName(QuizMode ? "???" : mFName);
 				mDetail = BFORDetails[index];
 			}
 		}

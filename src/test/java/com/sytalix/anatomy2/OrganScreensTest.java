@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCanvas;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -64,6 +66,22 @@ public class OrganScreensTest {
 	public void nervousShowsTextsPlaysSoundAndHidesNameInQuiz() throws Exception {
 		labelledScreen(open(Nervous.class, 0, 5), 0, 3, 8);         // brain base: cerebellum , basal ganglia R
 		labelledScreen(open(Nervous.class, 3, 1), 3, 6, 0);         // brain: cerebellum , frontal lobe
+	}
+
+	@Test
+	public void quizHidesAForeignNameTappedAfterARotation() throws Exception {
+		for (Class<? extends Activity> c : List.of(InteractiveNervous.class, InteractiveCirculation.class, InteractiveBone.class)) {
+			ActivityController<? extends Activity> screen = Robolectric.buildActivity(c,
+					new Intent().putExtra("category", 7).putExtra("languageChoice", 3)).setup();
+			screen.get().findViewById(R.id.quizbutton).performClick();
+			Configuration land = new Configuration(screen.get().getResources().getConfiguration());
+			land.orientation = Configuration.ORIENTATION_LANDSCAPE;
+			screen.configurationChange(land);
+			shadowOf(Looper.getMainLooper()).idle();
+			View image = screen.get().findViewById(R.id.imageinteractive);
+			tapLabel(screen.get(), image, 1);
+			assertEquals("???", drawn(image));
+		}
 	}
 
 	@Test
