@@ -592,8 +592,7 @@ public class DisplayImage extends Activity implements View.OnTouchListener
 	    	              TY = 0.0f;
 	    	              TX = 0.0f;
 	    	              PanMode = false;
-	    	              Matrix mat = new Matrix();
-	    	              mat = image.getImageMatrix();
+	    	              Matrix mat = image.getImageMatrix();
 	    	   			
 	    	              
 	    	              // The fitted matrix becomes the new baseline and GScale0 is rebased to 1

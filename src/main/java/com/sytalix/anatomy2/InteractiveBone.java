@@ -580,7 +580,6 @@ public class InteractiveBone extends Activity implements View.OnTouchListener {
 							GScale =1; TX =0; TY=0;
 							image.setViewPar(TX,TY,GScale);
 							PanMode = false;
-							mat = new Matrix();
 							mat = image.getImageMatrix();
 							savedMatrix.set(mat);
 							tTX = TX; tTY = TY;

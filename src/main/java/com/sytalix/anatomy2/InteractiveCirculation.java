@@ -801,8 +801,7 @@ public class InteractiveCirculation extends Activity implements View.OnTouchList
 		             			TX = TY = 0;
 		             			image.setViewPar(TX,TY, GScale);
 		             			PanMode = false;
-		             			Matrix mat = new Matrix();
-		             			mat = image.getImageMatrix();
+		             			Matrix mat = image.getImageMatrix();
 		             			savedMatrix.set(mat);
 		             			tTX = TX ;
 		             			tTY = TY ;

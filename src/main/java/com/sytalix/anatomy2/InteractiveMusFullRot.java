@@ -1183,8 +1183,7 @@ public class InteractiveMusFullRot extends Activity implements OnTouchListener {
 						    TY = 0; TX =0;
 						    image.setViewPar(TX, TY, GScale);
 						    PanMode = false;
-							Matrix mat = new Matrix();
-				           	mat = image.getImageMatrix();
+							Matrix mat = image.getImageMatrix();
 				            savedMatrix.set(mat);
 				            tTX = TX; tTY = TY;
 				            TX0 = TX; TY0 = TY;

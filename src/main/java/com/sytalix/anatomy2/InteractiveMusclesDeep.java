@@ -712,8 +712,7 @@ public class InteractiveMusclesDeep extends Activity implements OnTouchListener 
                             TY = TX= (float) 0.0;
                             image.setViewPar(TX, TY, GScale);
                             PanMode = false;
-                            Matrix mat = new Matrix();
-                            mat = image.getImageMatrix();
+                            Matrix mat = image.getImageMatrix();
                             savedMatrix.set(mat);
                             tTX = TX;
                             tTY = TY;

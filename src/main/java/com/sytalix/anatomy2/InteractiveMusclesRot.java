@@ -1969,8 +1969,7 @@ public void onCreate(Bundle savedInstanceState) {
 							TX = TY = 0.0F;
 							image.setViewPar(TX, TY, GScale);
 							PanMode = false;
-							Matrix mat = new Matrix();
-							mat = image.getImageMatrix();
+							Matrix mat = image.getImageMatrix();
 							savedMatrix.set(mat);
 							tTX = TX;
 							tTY = TY;

@@ -716,8 +716,7 @@ public class InteractiveNervous extends Activity implements OnTouchListener
 		        	    	  image.setViewPar(TX,TY,GScale);
 		        	    	  PanMode = false;
 		        	    	  //save current matrix, trans to 1 touch branch	
-		        	    	  Matrix mat = new Matrix();
-		        	    	  mat= image.getImageMatrix(); 
+		        	    	  Matrix mat = image.getImageMatrix();
 		        	    	  savedMatrix.set(mat); 
 		        	    	  tTX = TX;
 		        	    	  tTY = TY;

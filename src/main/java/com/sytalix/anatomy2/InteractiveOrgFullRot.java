@@ -1213,8 +1213,7 @@ public class InteractiveOrgFullRot extends Activity implements
 							TX = TY = 0;
 							image.setViewPar(TX, TY, GScale);
 							PanMode = false;
-							Matrix mat = new Matrix();
-							mat = image.getImageMatrix();
+							Matrix mat = image.getImageMatrix();
 							savedMatrix.set(mat);
 
 							tTX = TX;

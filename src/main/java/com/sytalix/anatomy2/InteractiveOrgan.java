@@ -1379,8 +1379,7 @@ public class InteractiveOrgan extends Activity implements OnTouchListener{
 	                		GScale = 1.0f; TY = TX = 0f;
 	                		image.setViewPar(TX, TY, GScale);	
 	                		PanMode = false;
-	                		Matrix mat = new Matrix();
-	                     	mat = image.getImageMatrix();
+	                		Matrix mat = image.getImageMatrix();
 	  					    savedMatrix.set(mat);
 	  					    tTX = TX; tTY = TY;
 	  	                	TX0 = TX; TY0 = TY;

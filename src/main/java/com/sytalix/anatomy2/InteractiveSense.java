@@ -828,8 +828,7 @@ public class InteractiveSense extends Activity implements OnTouchListener {
 							image.setViewPar(TX, TY, GScale);
 							PanMode = false;
 						
-							Matrix mat = new Matrix();
-							mat = image.getImageMatrix();
+							Matrix mat = image.getImageMatrix();
 							savedMatrix.set(mat);					
 							// Save current TX, TY
 							tTX = TX;

@@ -419,8 +419,7 @@ public class SearchGray extends Activity implements OnTouchListener{
 	 		        	   TX=TY=0;
 	 		        	   PanMode=false;
 	 		        	   
-	 		        	   Matrix mat = new Matrix();
-	 		        	   mat = image.getImageMatrix();
+	 		        	   Matrix mat = image.getImageMatrix();
 	                       savedMatrix.set(mat);	                      
 	                       tTX=TX;
 	                       tTY=TY;
