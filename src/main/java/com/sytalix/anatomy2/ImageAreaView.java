@@ -189,10 +189,10 @@ public class ImageAreaView extends ImageView {
 			for (int i = 0; i < size; i += 2) {
 				// mTX is multiplied by scale and later divided by it, so the pan ends up in view
 				// pixels. img_width/2 is integer division, so 801 gives 400.
-				mDrawPts[i] = (float) (mOriPts[i] + mTX * scale
+				mDrawPts[i] = (mOriPts[i] + mTX * scale
 						- img_width / 2)
 						/ scale + view_width / 2;
-				mDrawPts[i + 1] = (float) (mOriPts[i + 1] + mTY * scale
+				mDrawPts[i + 1] = (mOriPts[i + 1] + mTY * scale
 						- img_height / 2)
 						/ scale + view_height / 2;
 			}
@@ -217,10 +217,10 @@ public class ImageAreaView extends ImageView {
 				scale = (float) img_width / (float) view_width;
 			scale = scale / mGScale;
 			for (int i = 0; i < size; i += 2) {
-				OutPts[i] = (float) (InPts[i] + mTX * scale
+				OutPts[i] = (InPts[i] + mTX * scale
 						- img_width / 2)
 						/ scale + view_width / 2;
-				OutPts[i + 1] = (float) (InPts[i + 1] + mTY * scale
+				OutPts[i + 1] = (InPts[i + 1] + mTY * scale
 						- img_height / 2)
 						/ scale + view_height / 2;
 			}

@@ -1107,7 +1107,7 @@ public class InteractiveMusFullRot extends Activity implements OnTouchListener {
 	           		disty = event.getY(0) - event.getY(1);
 		            // Initial finger spacing. Later scale = current spacing / dist0. Example: 200
 		            // px growing to 300 px gives 1.5, so GScale 1.0 becomes 1.5.
-		            dist0 = FloatMath.sqrt((float)(distx*distx + disty*disty));
+		            dist0 = FloatMath.sqrt(distx*distx + disty*disty);
 		            GScale0 = GScale;
 		            TX0 = TX; TY0 = TY;
 		            Matrix mat = image.getImageMatrix();
@@ -1123,7 +1123,7 @@ public class InteractiveMusFullRot extends Activity implements OnTouchListener {
 						mat.set(savedMatrix);
 			           	distx = event.getX(0) - event.getX(1);
 		           		disty = event.getY(0) - event.getY(1);
-			            distCurrent = FloatMath.sqrt((float)(distx*distx + disty*disty));
+			            distCurrent = FloatMath.sqrt(distx*distx + disty*disty);
 			            // Commits the final pinch scale to savedMatrix and the base values, so the
 			            // next gesture starts from it.
 			            float ttscale = distCurrent / dist0;
@@ -1174,7 +1174,7 @@ public class InteractiveMusFullRot extends Activity implements OnTouchListener {
 	           		if (MultiTouch) {
 		           		distx = event.getX(0) - event.getX(1);
 		           		disty = event.getY(0) - event.getY(1);
-			            distCurrent = FloatMath.sqrt((float)(distx*distx + disty*disty));
+			            distCurrent = FloatMath.sqrt(distx*distx + disty*disty);
 			            float ttscale = distCurrent / dist0;
 			            GScale = GScale0*ttscale;
 			            if (GScale < 1.0) {

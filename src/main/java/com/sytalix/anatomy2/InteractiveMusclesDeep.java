@@ -260,7 +260,7 @@ public class InteractiveMusclesDeep extends Activity implements OnTouchListener 
         // 0, and a missing title leaves mTitle null.
         category = intent.getIntExtra("category", 0);
         mTitle = intent.getStringExtra("title");
-        LangChoice = (int) intent.getIntExtra("languageChoice", 0);
+        LangChoice = intent.getIntExtra("languageChoice", 0);
         HalfColorMode = intent.getBooleanExtra("halfcolor", true);
         
         // A saved bundle means the activity was recreated. Restore the selection so InitializeUI
@@ -1090,7 +1090,7 @@ public class InteractiveMusclesDeep extends Activity implements OnTouchListener 
         if (index >= 0) {
             detailInfo = muscleInfoDetail.details[index];
         } else {
-           length1 = (int) muscleInfoDetail.mMuscleExtraLabels.length;
+           length1 = muscleInfoDetail.mMuscleExtraLabels.length;
            for (i=0; i<length1; i++) {
             if (realName.equals(muscleInfoDetail.mMuscleExtraLabels[i])){
                 index = i;
@@ -1211,7 +1211,7 @@ public class InteractiveMusclesDeep extends Activity implements OnTouchListener 
         infoName.setText(mFName);
         mDetail = FORDetails[index];
     } else {
-       length1 = (int) ExENnames.length;
+       length1 = ExENnames.length;
        for (i=0; i<length1; i++) {
         if (realName.equals(ExENnames[i])){
             index = i;

@@ -130,7 +130,7 @@ public class Respiratory extends Activity {
 				LayoutInflater li = getLayoutInflater();
 				v = li.inflate(R.layout.icon, null);
 			} else {
-				v = (View) convertView;
+				v = convertView;
 			}
 				TextView tv = (TextView) v.findViewById(R.id.icon_text); 
 				ImageView iv = (ImageView) v.findViewById(R.id.icon_image); 

@@ -308,7 +308,7 @@ public class SearchGray extends Activity implements OnTouchListener{
 	             	disty=event.getY(0)-event.getY(1);
 	             	// Starting finger distance. Later, ttscale = current distance / dist0: fingers
 	             	// 300 px apart here and 450 px apart later give 1.5.
-	             	dist0=(float)FloatMath.sqrt(distx*distx+disty*disty);
+	             	dist0=FloatMath.sqrt(distx*distx+disty*disty);
 	             	// Zoom and offset at pinch start. Each move multiplies these by ttscale, not
 	             	// the values from the previous move.
 	             	GScale0=GScale;
@@ -335,7 +335,7 @@ public class SearchGray extends Activity implements OnTouchListener{
 	      	    	    // includes the lifting finger's last position.
 	      	    	    distx=event.getX(0)-event.getX(1);
 		      	    	disty=event.getY(0)-event.getY(1);
-		      	    	distCurrent=(float)FloatMath.sqrt(distx*distx+disty*disty);
+		      	    	distCurrent=FloatMath.sqrt(distx*distx+disty*disty);
 		      	    	// Worked example: dist0 200 and a final distance of 260 give ttscale 1.3.
 		      	    	// With GScale0 at 1.5, the zoom becomes 1.95.
 		      	    	ttscale=distCurrent/dist0;
@@ -404,7 +404,7 @@ public class SearchGray extends Activity implements OnTouchListener{
                       if(MultiTouch&&numpt>1){           
 	                    distx=event.getX(0)-event.getX(1);
 	                    disty=event.getY(0)-event.getY(1);
-	                    distCurrent=(float)FloatMath.sqrt(distx*distx+disty*disty);
+	                    distCurrent=FloatMath.sqrt(distx*distx+disty*disty);
 	                    ttscale=distCurrent/dist0;
 	                    // Zoom is recomputed from the pinch-start value each time. GScale0 1.2 and
 	                    // ttscale 0.9 give 1.08, regardless of how many moves came before.

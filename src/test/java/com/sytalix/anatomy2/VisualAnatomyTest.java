@@ -146,7 +146,7 @@ public class VisualAnatomyTest {
 	public void exitTilePromptNoCloses() {
 		VisualAnatomy menu = afterLaunches(4);
 		((GridView) menu.findViewById(R.id.MainView)).performItemClick(null, 19, 0);
-		AlertDialog prompt = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+		AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
 		assertNotNull(prompt);
 		assertFalse(menu.isFinishing());
 		prompt.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
@@ -159,7 +159,7 @@ public class VisualAnatomyTest {
 	public void backKeyPromptYesSavesTheRatingAndOpensTheStore() {
 		VisualAnatomy menu = afterLaunches(5);
 		assertTrue(menu.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
-		AlertDialog prompt = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+		AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
 		prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertTrue(prefs().getBoolean("VARating", false));
