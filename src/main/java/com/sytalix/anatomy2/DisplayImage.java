@@ -87,7 +87,7 @@ public class DisplayImage extends Activity implements View.OnTouchListener
      * The figure numbers run from 1 to this value, and Next and Previous wrap at both ends. The
      * last caption entry is FIG. 1247.
      */
-    int image_max = 1247;
+    int image_max = GrayChapterList.MAX_FILE_NUM;
     /**
      * This is set while a two-finger pinch is in progress, and it gates the pinch branch of
      * ACTION_MOVE.

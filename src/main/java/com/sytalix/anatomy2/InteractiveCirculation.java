@@ -577,7 +577,7 @@ public class InteractiveCirculation extends Activity implements View.OnTouchList
         	float[] f = new float[9];
         	Matrix mat = image.getImageMatrix();
         	mat.getValues(f);
-        	float scaleX = f[0];
+        	float scaleX = f[Matrix.MSCALE_X];
      		// Falls back to the fitted view once another step would drop the matrix scale below
      		// the fit scale of the tighter axis. Example: with a view height of 800 and an image
      		// height of 1024, the limit is 0.78, so a matrix scale of 1.0 becomes 0.67 and resets.

@@ -466,7 +466,7 @@ public class InteractiveNervous extends Activity implements OnTouchListener
 	        	     float[] values = new float[9];
 	        	     Matrix mat = image.getImageMatrix();
 	        	     mat.getValues(values);
-	        	     float scaleX = values[0];
+	        	     float scaleX = values[Matrix.MSCALE_X];
 	        	     // Resets instead of shrinking once the next step would make the image smaller
 	        	     // than the view on its tighter axis. Example: view height 1280, image height
 	        	     // 1024 gives a limit of 1.25. A current scale of 1.5 times 0.67 is 1.005, which

@@ -228,9 +228,9 @@ public class SearchGray extends Activity implements OnTouchListener{
 		    	float m[] = new float[9];
 		        Matrix mat=image.getImageMatrix();
 		        mat.getValues(m);
-            	// m[0] is the horizontal scale factor of the current matrix. Nothing in this class
+            	// m[Matrix.MSCALE_X] is the horizontal scale factor of the current matrix. Nothing in this class
             	// rotates the matrix, so it is the plain zoom.
-            	float mScale=m[0];
+            	float mScale=m[Matrix.MSCALE_X];
 
 		        // When one more step of about two thirds would take the scale under the fitted
 		        // scale mScale/GScale, the image returns to the fitted layout and every tracker
@@ -296,8 +296,8 @@ public class SearchGray extends Activity implements OnTouchListener{
                	      }              
 	             }
 	      	     
-	      	    else if ((event.getAction()&0x000000FF) == MotionEvent.ACTION_POINTER_DOWN) {
-	      	    	// The action was masked with 0xFF because pointer events carry the pointer
+	      	    else if ((event.getAction()&MotionEvent.ACTION_MASK) == MotionEvent.ACTION_POINTER_DOWN) {
+	      	    	// The action was masked with ACTION_MASK because pointer events carry the pointer
 	      	    	// index in the upper byte. Unmasked, a second finger at index 1 would never
 	      	    	// match ACTION_POINTER_DOWN.
 	      	    	MultiTouch=true;
@@ -320,7 +320,7 @@ public class SearchGray extends Activity implements OnTouchListener{
                     image.setScaleType(ScaleType.MATRIX);                    
 	      	     }
 	      	     
-	      	     else if ((event.getAction()&0x000000FF) == MotionEvent.ACTION_POINTER_UP) {
+	      	     else if ((event.getAction()&MotionEvent.ACTION_MASK) == MotionEvent.ACTION_POINTER_UP) {
 	      	    	 // The pointer count still includes the finger being lifted, so fewer than 3
 	      	    	 // means the gesture goes from two fingers down to one. With three or more
 	      	    	 // fingers down, lifting one leaves the pinch running and changes nothing

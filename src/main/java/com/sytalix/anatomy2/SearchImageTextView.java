@@ -32,7 +32,7 @@ public class SearchImageTextView extends ImageView{
 	private float mTY = 0;
 	
 	private float mGScale = 1;
-	private int mPointColor = 0xFF0000FF;
+	private int mPointColor = Color.BLUE;
 	private boolean mSmallScreen = false;
 	
 	public SearchImageTextView(Context context) {

@@ -516,7 +516,7 @@ public class SearchTerm extends Activity {
 				image.getImageMatrix().getValues(m);
 				// One more step below the fit-to-height scale returns to the fitted picture
 				// instead. Before any search img_height is 0, so every press returns to it.
-				if(m[0]*0.67<(float)image.getHeight()/img_height){
+				if(m[Matrix.MSCALE_X]*0.67<(float)image.getHeight()/img_height){
 					image.setScaleType(ScaleType.CENTER_INSIDE);
 					GScale=1;
 					TX=TY=0;

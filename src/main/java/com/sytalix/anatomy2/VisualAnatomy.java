@@ -163,8 +163,7 @@ public class VisualAnatomy extends Activity  {
   	
             super.onCreate(savedInstanceState);
             
-            // Mode 0 makes the file private to this app.
-            SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+            SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         	GrayDownloaded = settings.getBoolean("GrayDownExp", false);
         	Rating=settings.getBoolean("VARating", false);
         	AppCount=settings.getInt("Count", 0);
@@ -377,7 +376,7 @@ public class VisualAnatomy extends Activity  {
               			 intent.putExtra("DowloadMode",GrayDownloaded);
                            
                           //Edit download status and commit to disk
-                            SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+                            SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
                               SharedPreferences.Editor editor = settings.edit();
                         	
                           // Persisted immediately, so the next launch reads GrayDownExp as true in
@@ -461,7 +460,7 @@ public class VisualAnatomy extends Activity  {
        	        	      	    public void onClick(DialogInterface dialog, int whichButton) {
                                     //remember that the user agreed to rate
        	        	      	    	
-       	        	      	    	SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+       	        	      	    	SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
        	   		            	     SharedPreferences.Editor editor = settings.edit();
                                      // Once stored as true, VARating suppresses the prompt on
                                      // every later exit.
@@ -563,7 +562,7 @@ public class VisualAnatomy extends Activity  {
    	        	      	    public void onClick(DialogInterface dialog, int whichButton) {
                                 //remember that the user agreed to rate
    	        	      	    	
-   	        	      	    	SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+   	        	      	    	SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
    	   		            	     SharedPreferences.Editor editor = settings.edit();
                                  Rating=true;
    	   		            	     editor.putBoolean("VARating",Rating);
@@ -610,7 +609,7 @@ public class VisualAnatomy extends Activity  {
       			  HalfColorMode=data.getBooleanExtra("HalfColor", true);
       			  
       			  //Edit download status and commit to disk
-                  SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+                  SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
                   SharedPreferences.Editor editor = settings.edit();
             	
                   editor.putBoolean("GrayDownExp",GrayDownloaded);
@@ -635,7 +634,7 @@ public class VisualAnatomy extends Activity  {
        			LangChoice=data.getIntExtra("LanguageChoice", 0);
        			
        			//save language setting
-       			SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+       			SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
           	
                 editor.putInt("Language",LangChoice);
@@ -681,7 +680,7 @@ public class VisualAnatomy extends Activity  {
       			 GrayDownloaded=true;
      
                //Edit download status and commit to disk
-                 SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+                 SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
                  SharedPreferences.Editor editor = settings.edit();
            	
                
