@@ -1002,7 +1002,6 @@ public class InteractiveMusFullRot extends Activity implements OnTouchListener {
 			     public void onClick(View v) {
 			    	// Only reachable once FindDetail has made this button visible, and that also
 			    	// set mactionNames. A button beyond the action count stays hidden.
-			    	int dataNum = mactionNames.length;
 		    		for (int i=0; i<4; i++) {
 		    			ActButs[i].setBackgroundResource(R.drawable.buttonshape);
 		    		}
@@ -1023,7 +1022,6 @@ public class InteractiveMusFullRot extends Activity implements OnTouchListener {
 		 ActButs[1].setOnClickListener(new View.OnClickListener() {
 		     @Override
 		     public void onClick(View v) {
-		    	int dataNum = mactionNames.length;
 	    		for (int i=0; i<4; i++) {
 	    			ActButs[i].setBackgroundResource(R.drawable.buttonshape);
 	    		}
@@ -1042,7 +1040,6 @@ public class InteractiveMusFullRot extends Activity implements OnTouchListener {
 		 ActButs[2].setOnClickListener(new View.OnClickListener() {
 		     @Override
 		     public void onClick(View v) {
-		    	int dataNum = mactionNames.length;
 	    		for (int i=0; i<4; i++) {
 	    			ActButs[i].setBackgroundResource(R.drawable.buttonshape);
 	    		}
@@ -1062,7 +1059,6 @@ public class InteractiveMusFullRot extends Activity implements OnTouchListener {
 		 ActButs[3].setOnClickListener(new View.OnClickListener() {
 		     @Override
 		     public void onClick(View v) {
-		    	int dataNum = mactionNames.length;
 	    		for (int i=0; i<4; i++) {
 	    			ActButs[i].setBackgroundResource(R.drawable.buttonshape);
 	    		}
@@ -1551,12 +1547,11 @@ public class InteractiveMusFullRot extends Activity implements OnTouchListener {
 	 * Index of the first exact, case-sensitive match in str_arr, or -1.
 	 */
 	private int SearchLabel(String term, String[] str_arr) {
-		String predText = term;
 		int re_label = -1;
 		int i, Num;
 		Num = str_arr.length;
 		for (i=0; i<Num; i++) {
-			if (predText.equals(str_arr[i]))
+			if (term.equals(str_arr[i]))
 			{
 				re_label = i;
 				break;

@@ -1728,7 +1728,6 @@ public void onCreate(Bundle savedInstanceState) {
 		ActButs[0].setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
 
-				int iLen = mactionNames.length;
 				int k = 0;
 				// All four buttons are reset before the chosen one is marked, so only one appears
 				// pressed at a time.
@@ -1755,7 +1754,6 @@ public void onCreate(Bundle savedInstanceState) {
 		ActButs[1].setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
 
-				int iLen = mactionNames.length;
 				int k = 0;
 				for (k = 0; k < 4; ++k) {
 					ActButs[k].setBackgroundResource(R.drawable.buttonshape);
@@ -1778,7 +1776,6 @@ public void onCreate(Bundle savedInstanceState) {
 		ActButs[2].setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
 
-				int iLen = mactionNames.length;
 				int k = 0;
 				for (k = 0; k < 4; ++k) {
 					ActButs[k].setBackgroundResource(R.drawable.buttonshape);
@@ -1801,7 +1798,6 @@ public void onCreate(Bundle savedInstanceState) {
 		ActButs[3].setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
 
-				int iLen = mactionNames.length;
 				int k = 0;
 				for (k = 0; k < 4; ++k) {
 					ActButs[k].setBackgroundResource(R.drawable.buttonshape);
@@ -2829,7 +2825,7 @@ public void onCreate(Bundle savedInstanceState) {
 	// FindDetail
 	// --------------------------------------------------------------------
 	private String FindDetail(String term) {
-		final int muscleNumber = 4;
+		final int maxActions = 4;
   	 String detailInfo = "Detail is not available.";
   	// The following lines are  made to remove L and R to locate the correct position of label. 
   	 char lastchar;
@@ -2857,7 +2853,7 @@ public void onCreate(Bundle savedInstanceState) {
      if(index>=0){
     	 detailInfo = muscleInfoDetail.details[index]; 
     	 // Actions are '/'-separated. Each action needs its own button, so an entry may list at
-    	 // most muscleNumber (4) actions.
+    	 // most maxActions (4) actions.
     	 mactionNames = muscleInfoDetail.mMuscleAllActions[index].split("/");
 
     	 
@@ -2865,7 +2861,7 @@ public void onCreate(Bundle savedInstanceState) {
 
     	 // Hides every button first, so buttons left from a muscle with more actions don't stay
     	 // visible.
-    	 for(i=0; i< muscleNumber; i++){
+    	 for(i=0; i< maxActions; i++){
     		ActButs[i].setVisibility(View.INVISIBLE);
     		ActButs[i].setBackgroundResource(R.drawable.buttonshape);
     	 }
