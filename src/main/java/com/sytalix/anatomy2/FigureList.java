@@ -23,10 +23,10 @@ public class FigureList extends ListActivity {
 	 */
 	boolean GrayInernal = false;
 	// Offsets added to (list position + 1) to get the figure number of a section
-	final int EmbrylogyIndex = 63;
+	final int OsteologyIndex = 63;
 	/**
 	 * Each offset is the last figure number of the section before the one it serves.
-	 * EmbrylogyIndex (63) is the last embryology figure and is added for osteology. This one (291)
+	 * OsteologyIndex (63) is the last embryology figure and is added for osteology. This one (291)
 	 * is the last osteology figure and is added for syndesmology, so syndesmology row 0 gives 0 +
 	 * 1 + 291 = 292. If a section's array grows or shrinks, every later offset has to move by the
 	 * same amount.
@@ -47,7 +47,7 @@ public class FigureList extends ListActivity {
 	 * "FIG. n" text inside a caption is for display only and is never parsed. Entries must stay in
 	 * figure order with exactly one entry per figure. Inserting or removing one shifts every later
 	 * thumbnail and ImageID in this section. Here rows 0..62 cover figures 1..63, which is what
-	 * EmbrylogyIndex (63) assumes.
+	 * OsteologyIndex (63) assumes.
 	 */
 	String[] embryologyCaptions={"FIG. 1– Diagram of a cell.",
 			"FIG. 2– Diagram showing the changes...",
@@ -1429,9 +1429,8 @@ public class FigureList extends ListActivity {
 			intent.putExtra("ImageID", position+1);
 	    }        
         else if (category==1){
-	    	// Osteology takes EmbrylogyIndex, not an offset named after itself, because the offset
-	    	// is the count of figures before this section. Row 0 gives 0 + 1 + 63 = 64.
-	    	intent.putExtra("ImageID", position+1+EmbrylogyIndex);
+	    	// The offset is the count of figures before this section. Row 0 gives 0 + 1 + 63 = 64.
+	    	intent.putExtra("ImageID", position+1+OsteologyIndex);
 	    } 
     
         else if (category==2){
@@ -1489,11 +1488,11 @@ public class FigureList extends ListActivity {
 		}
       /**
        * Builds one row: the caption at this position and the thumbnail
-       * assets/thumbImages/<figure>.jpg. convertView2 is never read, so each call inflates a new
+       * assets/thumbImages/<figure>.jpg. convertView is never read, so each call inflates a new
        * row and no label or icon carries over from a recycled one.
        */
       @Override
-      public View getView(int position, View convertView2, ViewGroup parent) {
+      public View getView(int position, View convertView, ViewGroup parent) {
     	  // A path relative to the app's assets folder. Thumbnails are named only by figure
     	  // number, so each number from 1 to the last surface figure needs its own file.
     	  String Prex = "thumbImages/";
@@ -1518,7 +1517,7 @@ public class FigureList extends ListActivity {
 	        	label.setText(osteologyCaptions[position]);
 				// Uses the same offset as the click handler for category 1, so row 0 shows
 				// thumbImages/64.jpg and opens ImageID 64.
-				filenam = Prex + (position+1+EmbrylogyIndex) + ".jpg";
+				filenam = Prex + (position+1+OsteologyIndex) + ".jpg";
 		    } 
 	   
 	        else if (category==2){

@@ -39,7 +39,7 @@ public class GrayChapterList extends ListActivity {
 	public static final int DIALOG_DOWNLOAD_PROGRESS = 0;
 	boolean GrayInernal = false;
 	int InternalFileNum = 0;
-	static final String[] QuizListArr = new String[] { "Search", "I. Embrylogy",
+	static final String[] ChapterListArr = new String[] { "Search", "I. Embrylogy",
 			"II. Osteology", "III. Syndesmology", "IV. Myology",
 			"V. Angiology", "VI. The Arteries", "VII. The Veins",
 			"VIII. The Lymphatic System", "IX. Neurology",
@@ -59,7 +59,7 @@ public class GrayChapterList extends ListActivity {
 		}
 		super.onCreate(savedInstanceState);
 		setListAdapter(new ArrayAdapter<String>(this, R.layout.quiz_list,
-				QuizListArr));
+				ChapterListArr));
 
 		ListView lv = getListView();
 		lv.setTextFilterEnabled(true);
@@ -68,7 +68,7 @@ public class GrayChapterList extends ListActivity {
 					int position, long id) {
 
 				Intent intent;
-				// Positions follow QuizListArr: 0 is Search, 1..12 are chapters and 13 is Exit.
+				// Positions follow ChapterListArr: 0 is Search, 1..12 are chapters and 13 is Exit.
 				if (position == 0) {
 					intent = new Intent(GrayChapterList.this, SearchGray.class);
 				} else {

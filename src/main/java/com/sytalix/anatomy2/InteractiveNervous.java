@@ -512,12 +512,12 @@ public class InteractiveNervous extends Activity implements OnTouchListener
         
         SoundBtn.setOnClickListener(new View.OnClickListener(){
         	public void onClick(View v){
-        		int tempId = FindSoundName(mName);
+        		int soundname = FindSoundName(mName);
         		// -1000 is the no-match value from FindSoundName. Any id below -999 falls back to
         		// the generic prompt sound.
-        		if( tempId < -999)
-        			tempId = R.raw.select_object;
-        		MediaPlayer mPlayer = MediaPlayer.create(InteractiveNervous.this, tempId);
+        		if( soundname < -999)
+        			soundname = R.raw.select_object;
+        		MediaPlayer mPlayer = MediaPlayer.create(InteractiveNervous.this, soundname);
         		mPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
         			public void onCompletion(MediaPlayer mp) { mp.release(); }
         		});
