@@ -46,7 +46,7 @@ public class InteractiveMusclesRot extends Activity implements View.OnTouchListe
 	int img_width = 0;
 	int img_height = 0;
 
-	// The Magic information array that maps touch coordinates to muscle
+	// Outline of the selected muscle, drawn by the image view
 	float[] mBoundPts = null;
 
 	float TX = 0; // x offset (to display image centre on screen centre)
@@ -82,7 +82,7 @@ public class InteractiveMusclesRot extends Activity implements View.OnTouchListe
 	// automatic language switching parameters
 	int LangChoice = 0;
 
-	// Filled regions: alpha parameter
+	// Half-colour mode: pictures are decoded here as RGB_565
 	boolean HalfColorMode = true;
 
 	MuscleInfoDetail muscleInfoDetail;

@@ -92,7 +92,7 @@ public class Respiratory extends Activity {
     				intent = new Intent(Respiratory.this,
     				InteractiveOrgan.class);
     			}
-    			// Unlike the other category menus, no offset is added here, so the category is 0
+    			// No offset is added here, so the category is 0
     			// or 1, the raw grid position.
     			intent.putExtra("category", position);
     			intent.putExtra("languageChoice", Respiratory.this.LangChoice);
