@@ -228,8 +228,8 @@ public class SearchGray extends Activity implements OnTouchListener{
 		    	float m[] = new float[9];
 		        Matrix mat=image.getImageMatrix();
 		        mat.getValues(m);
-            	// m[Matrix.MSCALE_X] is the horizontal scale factor of the current matrix. Nothing in this class
-            	// rotates the matrix, so it is the plain zoom.
+            	// m[Matrix.MSCALE_X] is the horizontal scale factor of the current matrix. Nothing in this
+            	// class rotates the matrix, so it is the plain zoom.
             	float mScale=m[Matrix.MSCALE_X];
 
 		        // When one more step of about two thirds would take the scale under the fitted
